@@ -1,0 +1,630 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
+import com.lorvevia.gbversionpronew.R;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.Objects;
+
+import p4.b3_2;
+import p4.c3_2;
+import p4.g0_2;
+import p4.t3_2;
+import p4.y2_2;
+
+import app.core.a40;
+import app.core.cx1;
+import app.core.d10;
+import app.core.ea0;
+import app.core.ia0;
+import app.core.ut;
+import app.core.z30;
+
+/**
+ * Static helpers for native, banner and interstitial ads. Native and banner try AdMob first and
+ * fall back to Audience Network on load failure. Interstitials try Audience Network first and fall
+ * back to AdMob.
+ */
+public final class AdManager {
+
+    /**
+     * Each show*Interstitial call overwrites its slot, so a second call before the first ad
+     * finishes replaces the reference held here.
+     */
+    public static InterstitialAd interstitialAdOne;
+    public static InterstitialAd interstitialAdTwo;
+    public static InterstitialAd interstitialAdThree;
+    public static InterstitialAd interstitialAdFour;
+    /**
+     * Filled by the AdMob fallback callbacks when an ad loads. Cleared when it is dismissed, fails
+     * to show or fails to load.
+     */
+    public static s4.a_2 loadedAdOne;
+    public static s4.a_2 loadedAdTwo;
+    public static s4.a_2 loadedAdThree;
+    public static s4.a_2 loadedAdFour;
+    public static AdView bannerAdView;
+    /**
+     * Set only by the constructor. The native load callback constructs an AdManager so the layout
+     * below inflates from the activity that asked for the ad.
+     */
+    public static Activity currentActivity;
+
+
+    /**
+     * The container is made visible and cleared only once an ad arrives. If the AdMob request
+     * fails, nothing is shown until the Audience Network request below reports.
+     */
+    public static void showNativeAd(final Activity activity, final ViewGroup container) {
+
+        String unitId = Goldgb_plashLaunchActivity.U;
+        j5.m.i(activity, "context cannot be null");
+        p4.n_2 adClient = p4.p_2.f.b;
+        d10 adapterCreator = new d10();
+        Objects.requireNonNull(adClient);
+        g0_2 loaderBuilder = (g0_2) new p4.j_2(adClient, activity, unitId, adapterCreator).d(activity, false);
+
+        w4.b_2.c_2 nativeAdListener = new w4.b_2.c_2() {
+
+            @Override
+            public void a(w4.b_2 nativeAd) {
+
+                NativeAdView nativeAdView;
+                new AdManager(activity);
+                container.setVisibility(View.VISIBLE);
+                nativeAdView = (NativeAdView) LayoutInflater.from(currentActivity).inflate(R.layout.admob_native, null);
+                // Clearing first makes a repeated load replace the previous ad instead of stacking
+                // a second one.
+                container.removeAllViews();
+                container.addView(nativeAdView);
+                nativeAdView.setMediaView((MediaView) nativeAdView.findViewById(R.id.ad_media));
+
+                nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+                nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+                nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+                nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+                nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+                nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+                nativeAdView.setStoreView(nativeAdView.findViewById(R.id.ad_store));
+                nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
+
+                // Headline and media content are set without checks.
+                ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
+                nativeAdView.getMediaView().setMediaContent(nativeAd.e());
+
+                // The remaining assets are hidden when the ad does not provide them.
+                if (nativeAd.b() == null) {
+                    // INVISIBLE keeps the asset's space so the layout does not shift. Only the
+                    // icon uses GONE and collapses.
+                    nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
+                } else {
+                    nativeAdView.getBodyView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                }
+
+                if (nativeAd.c() == null) {
+                    nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
+                } else {
+                    nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                }
+
+                if (((z30) nativeAd).c == null) {
+                    nativeAdView.getIconView().setVisibility(View.GONE);
+                } else {
+                    ((ImageView) nativeAdView.getIconView()).setImageDrawable(
+                            ((z30) nativeAd).c.b);
+                    nativeAdView.getIconView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.f() == null) {
+                    nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
+                } else {
+                    nativeAdView.getPriceView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+                }
+
+                if (nativeAd.i() == null) {
+                    nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
+                } else {
+                    nativeAdView.getStoreView().setVisibility(View.VISIBLE);
+                    ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+                }
+
+                if (nativeAd.h() == null) {
+                    nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((RatingBar) nativeAdView.getStarRatingView())
+                            .setRating(nativeAd.h().floatValue());
+                    nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
+                }
+
+                if (nativeAd.a() == null) {
+                    nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                } else {
+                    ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+                    nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
+                }
+
+                // Assign native ad object to the native view.
+                nativeAdView.setNativeAd(nativeAd);
+
+                // Hand the media content's video controller over, if it has one.
+                y2_2 mediaContent = (y2_2) nativeAd.e();
+                // A RemoteException here is only logged, because the ad is already bound and
+                // visible.
+                try {
+                    if (mediaContent.a.f() != null) {
+                        mediaContent.b.a(mediaContent.a.f());
+                    }
+                } catch (RemoteException e) {
+                    ia0.e("Exception occurred while getting video controller", e);
+                }
+            }
+        };
+
+        try {
+            // Each builder step catches RemoteException on its own, so failing to attach one part
+            // still lets the request go out.
+            loaderBuilder.Y0(new a40(nativeAdListener));
+        } catch (RemoteException e) {
+            ia0.h("Failed to add google native ad listener", e);
+        }
+
+        i4.q_2.a_2 videoOptionsBuilder = new i4.q_2.a_2();
+        videoOptionsBuilder.a = true;
+        i4.q_2 videoOptions = new i4.q_2(videoOptionsBuilder);
+        l4.d_2.a_2 adOptionsBuilder = new l4.d_2.a_2();
+        adOptionsBuilder.e = videoOptions;
+        l4.d_2 adOptions = new l4.d_2(adOptionsBuilder);
+
+        try {
+            loaderBuilder.r2(new ut(adOptions));
+        } catch (RemoteException e) {
+            ia0.h("Failed to specify native ad options", e);
+        }
+        i4.d_2 adLoader;
+        i4.c_2 adListener = new i4.c_2() {
+            @Override
+            public final void c(i4.j_2 adError) {
+                // Any AdMob load failure switches this container to the Audience Network native
+                // ad.
+                loadFacebookNativeAd(activity, container);
+
+            }
+        };
+        try {
+            loaderBuilder.I0(new t3_2(adListener));
+        } catch (RemoteException e) {
+            ia0.h("Failed to set AdListener.", e);
+        }
+        try {
+            // If building fails, a loader over an empty c3_2 is used instead. adLoader is then
+            // never null and the request below still runs.
+            adLoader = new i4.d_2(activity, loaderBuilder.d());
+        } catch (RemoteException e) {
+            ia0.e("Failed to build AdLoader.", e);
+            c3_2 emptyLoader = new c3_2();
+            adLoader = new i4.d_2(activity, new b3_2(emptyLoader));
+        }
+        i4.e_2.a_2 builder = new i4.e_2.a_2();
+        i4.e_2 request = new i4.e_2(builder);
+        adLoader.a(request);
+
+    }
+
+    /**
+     * FbNativeAdListener receives the load result together with the container and the ad.
+     */
+    public static void loadFacebookNativeAd(final Activity activity, final ViewGroup container) {
+        NativeAd nativeAd = new NativeAd(activity, Goldgb_plashLaunchActivity.O);
+
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FbNativeAdListener(activity, container, nativeAd)).build());
+    }
+
+    /**
+     * The banner is sized adaptively, and on AdMob failure a fixed Audience Network banner is
+     * added as well.
+     */
+    public static void showBannerAd(final e.h_2 activity, final LinearLayout container) {
+        String ADMOB_BANNER_AD_UNIT_ID = Goldgb_plashLaunchActivity.V;
+        i4.i_2 adView = new i4.g_2(activity);
+        Display display = activity.getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        // The width is in dp despite its name. For example, 1080 px at density 3.0 gives 360.
+        int widthPixels = (int) (outMetrics.widthPixels / outMetrics.density);
+        i4.f_2 adSize = i4.f_2.i;
+        cx1 adUtil = ea0.b;
+        // Adaptive banner height from the screen height in dp.
+        Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
+        DisplayMetrics displayMetrics;
+        int screenHeight;
+        if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null
+                && resources.getConfiguration() != null) {
+            // The screen height is in dp, used only to cap the banner height.
+            screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+        } else {
+            // -1 marks missing resources or metrics and selects the fixed size q instead of a
+            // computed one.
+            screenHeight = -1;
+        }
+        if (screenHeight == -1) {
+            adSize = i4.f_2.q;
+        } else {
+            // Example: 360 dp wide and 640 dp tall gives cap min(90, round(96)) = 90 and height
+            // round(360/320*50) = 56, so the banner is 56. At 800 dp wide, round(98.9) = 99 is
+            // capped to 90.
+            int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+            int height;
+            if (widthPixels > 655) {
+                height = Math.round((widthPixels / 728.0F) * 90.0F);
+            } else if (widthPixels > 632) {
+                height = 81;
+            } else if (widthPixels > 526) {
+                height = Math.round((widthPixels / 468.0F) * 60.0F);
+            } else if (widthPixels > 432) {
+                height = 68;
+            } else {
+                height = Math.round((widthPixels / 320.0F) * 50.0F);
+            }
+            // The height stays within [50, maxHeight], except when maxHeight is below 50. A screen
+            // 300 dp tall gives maxHeight 45, but the banner is still 50.
+            adSize = new i4.f_2(widthPixels, Math.max(Math.min(height, maxHeight), 50));
+        }
+        adSize.d = true;
+        adView.setAdSize(adSize);
+        adView.setAdUnitId(ADMOB_BANNER_AD_UNIT_ID);
+        i4.e_2.a_2 builder = new i4.e_2.a_2();
+
+        i4.e_2 request = new i4.e_2(builder);
+        adView.a(request);
+        adView.setAdListener(new i4.c_2() {
+            @Override
+            public void M() {
+            }
+
+            @Override
+            public void b() {
+            }
+
+            @Override
+            public void c(i4.j_2 adError) {
+                // The Audience Network banner is added to the same container after the AdMob view
+                // and kept in bannerAdView. Each failure adds another one.
+                container.addView(bannerAdView=new AdView(activity, Goldgb_plashLaunchActivity.P, AdSize.BANNER_HEIGHT_50));
+                bannerAdView.loadAd();
+            }
+
+            @Override
+            public void e() {
+            }
+
+            @Override
+            public void f() {
+
+            }
+        });
+        // The AdMob view is added after its request starts, and it stays in the container whether
+        // or not it loads.
+        container.addView(adView);
+
+    }
+
+    public AdManager(Activity activity) {
+        currentActivity = activity;
+    }
+
+    //=======check internet
+    public static boolean isNetworkAvailable(Context context) {
+        // A null context or a missing connectivity service counts as offline.
+        if (context != null) {
+            ConnectivityManager conn = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (conn != null) {
+                // On API 29 and later only cellular, Wi-Fi and Ethernet transports count. A
+                // network with any other transport alone reports false.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    NetworkCapabilities capabilities = conn.getNetworkCapabilities(conn.getActiveNetwork());
+                    return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET));
+                } else {
+                    // Earlier releases rely on the active NetworkInfo being connected.
+                    NetworkInfo activeNetwork = conn.getActiveNetworkInfo();
+                    return activeNetwork != null && activeNetwork.isConnected();
+                }
+            }
+        }
+        return false;
+    }
+
+    //1st interstitial
+    public static void showFirstInterstitial(final e.h_2 activity, final CloseCallback callback) {
+        // Without a network only a toast appears, and callback is never called. Otherwise onClosed
+        // runs once the ad is dismissed, or when the AdMob fallback finishes.
+        if (isNetworkAvailable(activity)) {
+            final Dialog dialog = new Dialog(activity);
+            dialog.setContentView(R.layout.ad_dialog);
+            // The dialog is not cancelable, so every path must close it: display, dismissal, or
+            // the fallback callback, which receives it.
+            dialog.setCancelable(false);
+            dialog.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+
+            interstitialAdTwo = new InterstitialAd(activity, Goldgb_plashLaunchActivity.L);
+            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    // The dialog closes when the ad appears, not when it loads.
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Log.e("--devlog--", "Interstitial ad displayed.111");
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    Log.e("--devlog--", "Interstitial ad dismissed.");
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    // This listener calls onClosed only after dismissal. On error the fallback
+                    // callback calls it instead.
+                    callback.onClosed();
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Interstitial ad failed to load, fall back to AdMob
+                    e.h_2 appCompatActivity = activity;
+                    Dialog progressLoader = dialog;
+                    CloseCallback closeCallback = callback;
+
+
+                    String message = "interstitial loadAd: ad id " +
+                            Goldgb_plashLaunchActivity.R;
+                    Log.e("TAG", message);
+
+                    i4.e_2.a_2 requestBuilder = new i4.e_2.a_2();
+
+                    i4.e_2 request = new i4.e_2(requestBuilder);
+                    // The fallback gets the same dialog and callback so it can close the one and
+                    // release the other.
+                    s4.a_2.b(appCompatActivity, Goldgb_plashLaunchActivity.R, request, new SecondInterstitialLoadCallback(appCompatActivity, progressLoader, closeCallback));
+
+                    Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
+                }
+
+                // The ad is shown as soon as it loads, without checking the activity's state.
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Interstitial ad is loaded and ready to be displayed
+                    Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
+                    // Show the ad
+                    interstitialAdTwo.show();
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Interstitial ad clicked
+                    Log.d("--devlog--", "Interstitial ad clicked! 444");
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Interstitial ad impression logged
+                    Log.d("--devlog--", "Interstitial ad impression logged! 555");
+                }
+            };
+
+
+            interstitialAdTwo.loadAd(interstitialAdTwo.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        } else {
+            Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    //2nd interstitial
+    public static void showSecondInterstitial(final e.h_2 activity, final CloseCallback callback) {
+        // The flow matches showFirstInterstitial, using field M and slot interstitialAdThree. Its
+        // fallback with field S goes through FirstAdLoadCallback and loadedAdThree.
+        if (isNetworkAvailable(activity)) {
+            final Dialog dialog = new Dialog(activity);
+            dialog.setContentView(R.layout.ad_dialog);
+            dialog.setCancelable(false);
+            dialog.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            interstitialAdThree = new InterstitialAd(activity, Goldgb_plashLaunchActivity.M);
+            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Log.e("--devlog--", "Interstitial ad displayed.111");
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    Log.e("--devlog--", "Interstitial ad dismissed.");
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    callback.onClosed();
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Interstitial ad failed to load, fall back to AdMob
+
+                    e.h_2 appCompatActivity = activity;
+                    Dialog progressLoader = dialog;
+                    CloseCallback closeCallback = callback;
+
+
+                    String message = "interstitial loadAd: ad id " +
+                            Goldgb_plashLaunchActivity.S;
+                    Log.e("TAG", message);
+
+                    i4.e_2.a_2 requestBuilder = new i4.e_2.a_2();
+
+                    i4.e_2 request = new i4.e_2(requestBuilder);
+                    // FirstAdLoadCallback and loadedAdThree serve this second interstitial,
+                    // despite their names.
+                    s4.a_2.b(appCompatActivity, Goldgb_plashLaunchActivity.S, request, new FirstAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+
+                    Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Interstitial ad is loaded and ready to be displayed
+                    Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
+                    // Show the ad
+                    interstitialAdThree.show();
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Interstitial ad clicked
+                    Log.d("--devlog--", "Interstitial ad clicked! 444");
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Interstitial ad impression logged
+                    Log.d("--devlog--", "Interstitial ad impression logged! 555");
+                }
+            };
+
+
+            interstitialAdThree.loadAd(interstitialAdThree.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        } else {
+            Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    //3rd interstitial
+    public static void showThirdInterstitial(final e.h_2 activity, final CloseCallback callback) {
+        // The flow matches showFirstInterstitial, using field N and slot interstitialAdFour. Its
+        // fallback with field T goes through SecondAdLoadCallback and loadedAdFour.
+        if (isNetworkAvailable(activity)) {
+            final Dialog dialog = new Dialog(activity);
+            dialog.setContentView(R.layout.ad_dialog);
+            dialog.setCancelable(false);
+            dialog.show();
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+            interstitialAdFour = new InterstitialAd(activity, Goldgb_plashLaunchActivity.N);
+            InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+                @Override
+                public void onInterstitialDisplayed(Ad ad) {
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Log.e("--devlog--", "Interstitial ad displayed.111");
+                }
+
+                @Override
+                public void onInterstitialDismissed(Ad ad) {
+                    Log.e("--devlog--", "Interstitial ad dismissed.");
+                    if (dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    callback.onClosed();
+                }
+
+                @Override
+                public void onError(Ad ad, AdError adError) {
+                    // Interstitial ad failed to load, fall back to AdMob
+
+                    e.h_2 appCompatActivity = activity;
+                    Dialog progressLoader = dialog;
+                    CloseCallback closeCallback = callback;
+
+
+                    String message = "interstitial loadAd: ad id " +
+                            Goldgb_plashLaunchActivity.T;
+                    Log.e("TAG", message);
+
+                    i4.e_2.a_2 requestBuilder = new i4.e_2.a_2();
+
+                    i4.e_2 request = new i4.e_2(requestBuilder);
+                    // SecondAdLoadCallback serves this third interstitial, so the names run one
+                    // step behind.
+                    s4.a_2.b(appCompatActivity, Goldgb_plashLaunchActivity.T, request, new SecondAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+
+
+                    Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
+                }
+
+                @Override
+                public void onAdLoaded(Ad ad) {
+                    // Interstitial ad is loaded and ready to be displayed
+                    Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
+                    // Show the ad
+                    interstitialAdFour.show();
+                }
+
+                @Override
+                public void onAdClicked(Ad ad) {
+                    // Interstitial ad clicked
+                    Log.d("--devlog--", "Interstitial ad clicked! 444");
+                }
+
+                @Override
+                public void onLoggingImpression(Ad ad) {
+                    // Interstitial ad impression logged
+                    Log.d("--devlog--", "Interstitial ad impression logged! 555");
+                }
+            };
+
+
+            interstitialAdFour.loadAd(interstitialAdFour.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+        } else {
+            Toast.makeText(activity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    /**
+     * It runs when an interstitial flow ends, whether the ad was dismissed or could not load or
+     * show. It never runs when the network check fails.
+     */
+    public interface CloseCallback {
+        void onClosed();
+    }
+}

@@ -1,0 +1,47 @@
+package app.ads;
+
+import android.util.Log;
+
+import androidx.fragment.app.r_2;
+
+/**
+ * Full-screen callbacks for AdManager.loadedAdOne. They reuse the dialog and close callback held
+ * by the owning InterstitialLoadCallback.
+ */
+public final class InterstitialShowCallback extends r_2 {
+    public final InterstitialLoadCallback owner;
+
+    public InterstitialShowCallback(InterstitialLoadCallback owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void g() {
+        Log.d("TAG", "The ad was shown.");
+        if (owner.dialog.isShowing()) {
+            owner.dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void f() {
+        Log.d("TAG", "The ad failed to show.");
+        if (owner.dialog.isShowing()) {
+            owner.dialog.dismiss();
+        }
+        // The slot is cleared before onClosed, so nothing it triggers can pick up this ad again.
+        AdManager.loadedAdOne = null;
+        owner.callback.onClosed();
+    }
+
+    @Override
+    public void e() {
+        Log.d("TAG", "The ad was dismissed.");
+        if (owner.dialog.isShowing()) {
+            owner.dialog.dismiss();
+        }
+
+        AdManager.loadedAdOne = null;
+        owner.callback.onClosed();
+    }
+}

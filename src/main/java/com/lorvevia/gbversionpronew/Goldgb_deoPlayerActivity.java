@@ -1,0 +1,56 @@
+package com.lorvevia.gbversionpronew;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import e.h_2;
+
+import util.MediaUtils;
+
+public class Goldgb_deoPlayerActivity extends h_2 {
+    public VideoView videoView;
+    public String videoPath;
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.b_activity_video_player);
+        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Goldgb_deoPlayerActivity.this.onBackPressed();
+            }
+        });
+        // The path is copied once from the static MediaUtils.videoPath when the activity is
+        // created.
+        this.videoPath = MediaUtils.videoPath;
+        this.videoView = (VideoView) findViewById(R.id.displayVV);
+        this.videoView.setVideoPath(this.videoPath);
+        MediaController mediaController = new MediaController(this);
+        mediaController.setAnchorView(this.videoView);
+        this.videoView.setMediaController(mediaController);
+        this.videoView.start();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // onResume also runs right after onCreate, so on launch the video is set and started
+        // twice. On return from the background, playback starts over from the beginning.
+        this.videoView.setVideoPath(this.videoPath);
+        this.videoView.start();
+    }
+}

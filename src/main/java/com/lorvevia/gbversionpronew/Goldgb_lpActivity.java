@@ -1,0 +1,53 @@
+package com.lorvevia.gbversionpronew;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import e.h_2;
+
+import app.ads.AdManager;
+
+/**
+ * A help screen with four step images and a banner ad.
+ */
+public class Goldgb_lpActivity extends h_2 {
+    public ImageView helpImage1;
+    public ImageView helpImage2;
+    public ImageView helpImage3;
+    public ImageView helpImage4;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.b_activity_help);
+        new AdManager(this);
+        // The banner goes into banner_container. The AdManager instance itself is not kept.
+        AdManager.showBannerAd(this, (ViewGroup) findViewById(R.id.banner_container));
+        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Goldgb_lpActivity.this.onBackPressed();
+            }
+        });
+        this.helpImage1 = (ImageView) findViewById(R.id.help1);
+        this.helpImage2 = (ImageView) findViewById(R.id.help2);
+        this.helpImage3 = (ImageView) findViewById(R.id.help3);
+        this.helpImage4 = (ImageView) findViewById(R.id.help4);
+        // Each drawable is loaded through Glide by resource id into its own ImageView. The four
+        // loads do not depend on each other.
+        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_em1)).x(this.helpImage1);
+        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_step2)).x(this.helpImage2);
+        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_step3)).x(this.helpImage3);
+        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_tep4)).x(this.helpImage4);
+        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back, whether from the system key or from backIV, only finishes this activity.
+        finish();
+    }
+}
