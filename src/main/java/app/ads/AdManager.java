@@ -23,6 +23,8 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -36,6 +38,10 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.Objects;
+
+import admob.AdLoadError;
+import admob.AdRequest;
+import interstitial.InterstitialAd2;
 
 import p4.b3_2;
 import p4.c3_2;
@@ -70,10 +76,10 @@ public final class AdManager {
      * Filled by the AdMob fallback callbacks when an ad loads. Cleared when it is dismissed, fails
      * to show or fails to load.
      */
-    public static s4.a_2 loadedAdOne;
-    public static s4.a_2 loadedAdTwo;
-    public static s4.a_2 loadedAdThree;
-    public static s4.a_2 loadedAdFour;
+    public static InterstitialAd2 loadedAdOne;
+    public static InterstitialAd2 loadedAdTwo;
+    public static InterstitialAd2 loadedAdThree;
+    public static InterstitialAd2 loadedAdFour;
     public static AdView bannerAdView;
     /**
      * Set only by the constructor. The native load callback constructs an AdManager so the layout
@@ -88,7 +94,7 @@ public final class AdManager {
      */
     public static void showNativeAd(final Activity activity, final ViewGroup container) {
 
-        String unitId = Goldgb_plashLaunchActivity.U;
+        String unitId = Goldgb_plashLaunchActivity.googleNativeId;
         j5.m.i(activity, "context cannot be null");
         p4.n_2 adClient = p4.p_2.f.b;
         d10 adapterCreator = new d10();
@@ -217,7 +223,7 @@ public final class AdManager {
         i4.d_2 adLoader;
         i4.c_2 adListener = new i4.c_2() {
             @Override
-            public final void c(i4.j_2 adError) {
+            public final void c(AdLoadError adError) {
                 // Any AdMob load failure switches this container to the Audience Network native
                 // ad.
                 loadFacebookNativeAd(activity, container);
@@ -238,8 +244,8 @@ public final class AdManager {
             c3_2 emptyLoader = new c3_2();
             adLoader = new i4.d_2(activity, new b3_2(emptyLoader));
         }
-        i4.e_2.a_2 builder = new i4.e_2.a_2();
-        i4.e_2 request = new i4.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         adLoader.a(request);
 
     }
@@ -248,7 +254,7 @@ public final class AdManager {
      * FbNativeAdListener receives the load result together with the container and the ad.
      */
     public static void loadFacebookNativeAd(final Activity activity, final ViewGroup container) {
-        NativeAd nativeAd = new NativeAd(activity, Goldgb_plashLaunchActivity.O);
+        NativeAd nativeAd = new NativeAd(activity, Goldgb_plashLaunchActivity.fbNativeId);
 
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new FbNativeAdListener(activity, container, nativeAd)).build());
     }
@@ -257,8 +263,8 @@ public final class AdManager {
      * The banner is sized adaptively, and on AdMob failure a fixed Audience Network banner is
      * added as well.
      */
-    public static void showBannerAd(final e.h_2 activity, final LinearLayout container) {
-        String ADMOB_BANNER_AD_UNIT_ID = Goldgb_plashLaunchActivity.V;
+    public static void showBannerAd(final AppCompatActivity activity, final LinearLayout container) {
+        String ADMOB_BANNER_AD_UNIT_ID = Goldgb_plashLaunchActivity.googleBannerId;
         i4.i_2 adView = new i4.g_2(activity);
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -306,9 +312,9 @@ public final class AdManager {
         adSize.d = true;
         adView.setAdSize(adSize);
         adView.setAdUnitId(ADMOB_BANNER_AD_UNIT_ID);
-        i4.e_2.a_2 builder = new i4.e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        i4.e_2 request = new i4.e_2(builder);
+        AdRequest request = new AdRequest(builder);
         adView.a(request);
         adView.setAdListener(new i4.c_2() {
             @Override
@@ -320,10 +326,10 @@ public final class AdManager {
             }
 
             @Override
-            public void c(i4.j_2 adError) {
+            public void c(AdLoadError adError) {
                 // The Audience Network banner is added to the same container after the AdMob view
                 // and kept in bannerAdView. Each failure adds another one.
-                container.addView(bannerAdView=new AdView(activity, Goldgb_plashLaunchActivity.P, AdSize.BANNER_HEIGHT_50));
+                container.addView(bannerAdView=new AdView(activity, Goldgb_plashLaunchActivity.fbBannerId, AdSize.BANNER_HEIGHT_50));
                 bannerAdView.loadAd();
             }
 
@@ -370,7 +376,7 @@ public final class AdManager {
     }
 
     //1st interstitial
-    public static void showFirstInterstitial(final e.h_2 activity, final CloseCallback callback) {
+    public static void showFirstInterstitial(final AppCompatActivity activity, final CloseCallback callback) {
         // Without a network only a toast appears, and callback is never called. Otherwise onClosed
         // runs once the ad is dismissed, or when the AdMob fallback finishes.
         if (isNetworkAvailable(activity)) {
@@ -383,7 +389,7 @@ public final class AdManager {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-            interstitialAdTwo = new InterstitialAd(activity, Goldgb_plashLaunchActivity.L);
+            interstitialAdTwo = new InterstitialAd(activity, Goldgb_plashLaunchActivity.fbInterstitialId2);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -408,21 +414,21 @@ public final class AdManager {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     // Interstitial ad failed to load, fall back to AdMob
-                    e.h_2 appCompatActivity = activity;
+                    AppCompatActivity appCompatActivity = activity;
                     Dialog progressLoader = dialog;
                     CloseCallback closeCallback = callback;
 
 
                     String message = "interstitial loadAd: ad id " +
-                            Goldgb_plashLaunchActivity.R;
+                            Goldgb_plashLaunchActivity.googleInterstitialId2;
                     Log.e("TAG", message);
 
-                    i4.e_2.a_2 requestBuilder = new i4.e_2.a_2();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                    i4.e_2 request = new i4.e_2(requestBuilder);
+                    AdRequest request = new AdRequest(requestBuilder);
                     // The fallback gets the same dialog and callback so it can close the one and
                     // release the other.
-                    s4.a_2.b(appCompatActivity, Goldgb_plashLaunchActivity.R, request, new SecondInterstitialLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    InterstitialAd2.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId2, request, new SecondInterstitialLoadCallback(appCompatActivity, progressLoader, closeCallback));
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
@@ -457,9 +463,9 @@ public final class AdManager {
     }
 
     //2nd interstitial
-    public static void showSecondInterstitial(final e.h_2 activity, final CloseCallback callback) {
-        // The flow matches showFirstInterstitial, using field M and slot interstitialAdThree. Its
-        // fallback with field S goes through FirstAdLoadCallback and loadedAdThree.
+    public static void showSecondInterstitial(final AppCompatActivity activity, final CloseCallback callback) {
+        // The flow matches showFirstInterstitial, using fbInterstitialId3 and slot interstitialAdThree. Its
+        // fallback with googleInterstitialId3 goes through FirstAdLoadCallback and loadedAdThree.
         if (isNetworkAvailable(activity)) {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.ad_dialog);
@@ -467,7 +473,7 @@ public final class AdManager {
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            interstitialAdThree = new InterstitialAd(activity, Goldgb_plashLaunchActivity.M);
+            interstitialAdThree = new InterstitialAd(activity, Goldgb_plashLaunchActivity.fbInterstitialId3);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -490,21 +496,21 @@ public final class AdManager {
                 public void onError(Ad ad, AdError adError) {
                     // Interstitial ad failed to load, fall back to AdMob
 
-                    e.h_2 appCompatActivity = activity;
+                    AppCompatActivity appCompatActivity = activity;
                     Dialog progressLoader = dialog;
                     CloseCallback closeCallback = callback;
 
 
                     String message = "interstitial loadAd: ad id " +
-                            Goldgb_plashLaunchActivity.S;
+                            Goldgb_plashLaunchActivity.googleInterstitialId3;
                     Log.e("TAG", message);
 
-                    i4.e_2.a_2 requestBuilder = new i4.e_2.a_2();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                    i4.e_2 request = new i4.e_2(requestBuilder);
+                    AdRequest request = new AdRequest(requestBuilder);
                     // FirstAdLoadCallback and loadedAdThree serve this second interstitial,
                     // despite their names.
-                    s4.a_2.b(appCompatActivity, Goldgb_plashLaunchActivity.S, request, new FirstAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    InterstitialAd2.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId3, request, new FirstAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
@@ -538,9 +544,9 @@ public final class AdManager {
     }
 
     //3rd interstitial
-    public static void showThirdInterstitial(final e.h_2 activity, final CloseCallback callback) {
-        // The flow matches showFirstInterstitial, using field N and slot interstitialAdFour. Its
-        // fallback with field T goes through SecondAdLoadCallback and loadedAdFour.
+    public static void showThirdInterstitial(final AppCompatActivity activity, final CloseCallback callback) {
+        // The flow matches showFirstInterstitial, using fbInterstitialId4 and slot interstitialAdFour. Its
+        // fallback with googleInterstitialId4 goes through SecondAdLoadCallback and loadedAdFour.
         if (isNetworkAvailable(activity)) {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.ad_dialog);
@@ -548,7 +554,7 @@ public final class AdManager {
             dialog.show();
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-            interstitialAdFour = new InterstitialAd(activity, Goldgb_plashLaunchActivity.N);
+            interstitialAdFour = new InterstitialAd(activity, Goldgb_plashLaunchActivity.fbInterstitialId4);
             InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                 @Override
                 public void onInterstitialDisplayed(Ad ad) {
@@ -571,21 +577,21 @@ public final class AdManager {
                 public void onError(Ad ad, AdError adError) {
                     // Interstitial ad failed to load, fall back to AdMob
 
-                    e.h_2 appCompatActivity = activity;
+                    AppCompatActivity appCompatActivity = activity;
                     Dialog progressLoader = dialog;
                     CloseCallback closeCallback = callback;
 
 
                     String message = "interstitial loadAd: ad id " +
-                            Goldgb_plashLaunchActivity.T;
+                            Goldgb_plashLaunchActivity.googleInterstitialId4;
                     Log.e("TAG", message);
 
-                    i4.e_2.a_2 requestBuilder = new i4.e_2.a_2();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
 
-                    i4.e_2 request = new i4.e_2(requestBuilder);
+                    AdRequest request = new AdRequest(requestBuilder);
                     // SecondAdLoadCallback serves this third interstitial, so the names run one
                     // step behind.
-                    s4.a_2.b(appCompatActivity, Goldgb_plashLaunchActivity.T, request, new SecondAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    InterstitialAd2.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId4, request, new SecondAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
 
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());

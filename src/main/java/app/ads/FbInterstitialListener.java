@@ -3,13 +3,14 @@ package app.ads;
 import android.app.Dialog;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 
 import admob.AdRequest;
-import base.AdHostActivity;
 import interstitial.InterstitialAd2;
 
 /**
@@ -19,10 +20,10 @@ import interstitial.InterstitialAd2;
 public final class FbInterstitialListener implements InterstitialAdListener {
     public final Dialog dialog;
     public final AdManager.CloseCallback callback;
-    public final AdHostActivity host;
+    public final AppCompatActivity host;
 
     public FbInterstitialListener(Dialog dialog, AdManager.CloseCallback callback,
-                                  AdHostActivity host) {
+                                  AppCompatActivity host) {
         this.dialog = dialog;
         this.callback = callback;
         this.host = host;
@@ -51,7 +52,7 @@ public final class FbInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        AdHostActivity host = this.host;
+        AppCompatActivity host = this.host;
         Dialog dialog = this.dialog;
         AdManager.CloseCallback callback = this.callback;
         Log.e("TAG", "interstitial loadAd: ad id " + Goldgb_plashLaunchActivity.googleInterstitialId1);

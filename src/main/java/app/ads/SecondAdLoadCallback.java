@@ -3,23 +3,29 @@ package app.ads;
 import android.app.Dialog;
 import android.util.Log;
 
-// Shows the fallback interstitial once it has loaded, or reports back when it fails to load.
-public final class SecondAdLoadCallback extends s4.b_2 {
+import androidx.appcompat.app.AppCompatActivity;
 
-    public final e.h_2 activity;
+import admob.AdLoadError;
+import interstitial.InterstitialAd2;
+import interstitial.InterstitialAdLoadCallback;
+
+// Shows the fallback interstitial once it has loaded, or reports back when it fails to load.
+public final class SecondAdLoadCallback extends InterstitialAdLoadCallback {
+
+    public final AppCompatActivity activity;
     public final Dialog dialog;
     public final AdManager.CloseCallback callback;
 
-    public SecondAdLoadCallback(e.h_2 appCompatActivity, Dialog progressLoader, AdManager.CloseCallback closeCallback) {
+    public SecondAdLoadCallback(AppCompatActivity appCompatActivity, Dialog progressLoader, AdManager.CloseCallback closeCallback) {
         this.activity = appCompatActivity;
         this.dialog = progressLoader;
         this.callback = closeCallback;
     }
 
     @Override
-    public void c(i4.j_2 error) {
+    public void onAdFailedToLoad(AdLoadError error) {
         String sb = "interstitial ad failed to load" +
-                error.b;
+                error.message;
         Log.d("TAG", sb);
 
         if (this.dialog.isShowing()) {
@@ -33,17 +39,17 @@ public final class SecondAdLoadCallback extends s4.b_2 {
     }
 
     @Override
-    public final void d(Object object) {
+    public final void onAdLoaded(Object object) {
 
-        s4.a_2 interstitialAd = (s4.a_2) object;
+        InterstitialAd2 interstitialAd = (InterstitialAd2) object;
         Log.d("TAG", "interstitial onAdLoaded");
         AdManager.loadedAdFour = interstitialAd;
         // The ad is shown only when the STARTED check passes. Otherwise it stays in loadedAdFour
         // unshown, though the dismiss callback below is still attached.
-        if (this.activity.t.b.d(androidx.lifecycle.g_2.c_2.STARTED)) {
-            AdManager.loadedAdFour.e(this.activity);
+        if (this.activity.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            AdManager.loadedAdFour.show(this.activity);
 
         }
-        AdManager.loadedAdFour.c(new SecondAdDismissCallback(this));
+        AdManager.loadedAdFour.setFullScreenContentCallback(new SecondAdDismissCallback(this));
     }
 }

@@ -3,10 +3,10 @@ package app.ads;
 import android.app.Dialog;
 import android.util.Log;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
 import admob.AdLoadError;
-import base.AdHostActivity;
 import interstitial.InterstitialAd2;
 import interstitial.InterstitialAdLoadCallback;
 
@@ -15,11 +15,11 @@ import interstitial.InterstitialAdLoadCallback;
  * it clears that slot and calls callback.onClosed.
  */
 public final class SecondInterstitialLoadCallback extends InterstitialAdLoadCallback {
-    public final AdHostActivity host;
+    public final AppCompatActivity host;
     public final Dialog dialog;
     public final AdManager.CloseCallback callback;
 
-    public SecondInterstitialLoadCallback(AdHostActivity host, Dialog dialog,
+    public SecondInterstitialLoadCallback(AppCompatActivity host, Dialog dialog,
                                     AdManager.CloseCallback callback) {
         this.host = host;
         this.dialog = dialog;
@@ -32,7 +32,7 @@ public final class SecondInterstitialLoadCallback extends InterstitialAdLoadCall
         Log.d("TAG", "interstitial onAdLoaded");
         AdManager.loadedAdTwo = interstitialAd;
         // Only shown while the host is at least started
-        if (host.lifecycleRegistry.b.isAtLeast(Lifecycle.State.STARTED)) {
+        if (host.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             // Below STARTED, the ad is stored in loadedAdTwo but not shown.
             AdManager.loadedAdTwo.show(host);
         }

@@ -8,14 +8,14 @@ import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 import admob.AdRequest;
 import appopen.AppOpenAd;
 import remoteconfig.RemoteConfig;
-import tasks.Task;
-import tasks.TaskListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 /**
  * Runs when the remote config fetch completes. It copies every ad id into static fields of
  * Goldgb_plashLaunchActivity, then loads the app-open ad.
  */
-public final class SplashConfigListener implements TaskListener<Boolean> {
+public final class SplashConfigListener implements OnCompleteListener<Boolean> {
     public final Goldgb_plashLaunchActivity activity;
 
     public SplashConfigListener(Goldgb_plashLaunchActivity activity) {
@@ -24,8 +24,8 @@ public final class SplashConfigListener implements TaskListener<Boolean> {
 
     @Override
     public void onComplete(Task<Boolean> task) {
-        if (task.m()) {
-            boolean updated = task.j();
+        if (task.isSuccessful()) {
+            boolean updated = task.getResult();
             Log.d("Ads..", "V_Config params updated: " + updated);
         } else {
             // A failed fetch only shows a toast. The ids below are still read, so they take

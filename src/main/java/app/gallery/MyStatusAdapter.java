@@ -6,12 +6,13 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.media.MediaItem;
 
+import com.bumptech.glide.Glide;
 import com.lorvevia.gbversionpronew.R;
 
 import java.net.URLConnection;
@@ -21,8 +22,8 @@ import java.util.List;
  * Grid of status media. Each row shows a thumbnail, a play icon for videos, and a checkbox tied to
  * the item's selected flag.
  */
-public final class MyStatusAdapter extends RecyclerView.d_2 {
-    public m fragment;
+public final class MyStatusAdapter extends RecyclerView.Adapter {
+    public Fragment fragment;
     public SelectionListener listener;
     public List<MediaItem> items;
 
@@ -30,7 +31,7 @@ public final class MyStatusAdapter extends RecyclerView.d_2 {
         void onSelectionChanged(List selectedItems);
     }
 
-    public final class ViewHolder extends RecyclerView.z {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final MyStatusAdapter adapter = MyStatusAdapter.this;
         public final ImageView playButton;
         public final ImageView thumbnail;
@@ -45,7 +46,7 @@ public final class MyStatusAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void e(RecyclerView.z viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // Video detection uses only the file name. An unknown extension gives null and hides the
         // play icon.
@@ -53,8 +54,8 @@ public final class MyStatusAdapter extends RecyclerView.d_2 {
         int visibility = mimeType != null && mimeType.startsWith("video") ? View.VISIBLE : View.GONE;
         holder.playButton.setVisibility(visibility);
 
-        p_2 context = fragment.X();
-        com.bumptech.glide.b_2.b(context).d(context).l(items.get(position).path).x(holder.thumbnail);
+        FragmentActivity context = fragment.requireActivity();
+        Glide.with(context).load(items.get(position).path).into(holder.thumbnail);
 
         // The new listener has to be set before setChecked, because setChecked fires the change
         // listener. On a recycled holder the old listener would write this item's state into the
@@ -62,23 +63,23 @@ public final class MyStatusAdapter extends RecyclerView.d_2 {
         // selection listener.
         holder.checkBox.setOnCheckedChangeListener(new MyStatusCheckListener(holder, position));
         holder.checkBox.setChecked(items.get(position).selected);
-        holder.a.setOnClickListener(new MyStatusClickListener(holder, position));
+        holder.itemView.setOnClickListener(new MyStatusClickListener(holder, position));
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.z f(ViewGroup parent) {
-        return new ViewHolder(LayoutInflater.from(fragment.X()).inflate(R.layout.b_row_my_status, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.b_row_my_status, parent, false));
     }
 
-    public MyStatusAdapter(m fragment, List<MediaItem> items, SelectionListener listener) {
+    public MyStatusAdapter(Fragment fragment, List<MediaItem> items, SelectionListener listener) {
         this.fragment = fragment;
         this.items = items;
-        int widthPixels = fragment.y().getDisplayMetrics().widthPixels;
+        int widthPixels = fragment.getResources().getDisplayMetrics().widthPixels;
         this.listener = listener;
     }
 }

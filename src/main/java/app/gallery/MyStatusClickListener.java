@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lorvevia.gbversionpronew.Goldgb_PreviewActivity;
 
 import app.ads.AdManager;
@@ -23,18 +25,18 @@ public final class MyStatusClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The preview starts from the ad's close callback, so nothing opens until that callback
         // runs.
-        AdManager.showFirstInterstitial(null, new AdManager.CloseCallback() {
+        AdManager.showFirstInterstitial((AppCompatActivity) holder.adapter.fragment.requireActivity(), new AdManager.CloseCallback() {
             @Override
             public final void onClosed() {
                 Log.e("click", "click");
 
-                Intent intent = new Intent(holder.adapter.fragment.X(), Goldgb_PreviewActivity.class);
+                Intent intent = new Intent(holder.adapter.fragment.requireActivity(), Goldgb_PreviewActivity.class);
                 // This cast needs items to be an ArrayList. Any other List type throws
                 // ClassCastException when the row is tapped.
                 intent.putParcelableArrayListExtra("images", (ArrayList) holder.adapter.items);
                 intent.putExtra("position", position);
                 intent.putExtra("statusdownload", "download");
-                holder.adapter.fragment.X().startActivity(intent);
+                holder.adapter.fragment.requireActivity().startActivity(intent);
             }
         });
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.media.MediaItem;
-import app.pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 import app.util.MediaUtils;
 
 import com.lorvevia.gbversionpronew.Goldgb_deoPlayerActivity;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * One pager page per item. Tapping a page whose path resolves to a non-empty string opens the
  * player.
  */
-public final class PreviewPagerAdapter extends PageAdapter {
+public final class PreviewPagerAdapter extends PagerAdapter {
     public Activity activity;
     public ArrayList<MediaItem> items;
 
@@ -48,14 +48,14 @@ public final class PreviewPagerAdapter extends PageAdapter {
         }
         playIcon.setVisibility(visibility);
         Activity activity = this.activity;
-        com.bumptech.glide.b_2.b(activity).b(activity).l(this.items.get(position).path).x(imageView);
+        com.bumptech.glide.Glide.with(activity).load(this.items.get(position).path).into(imageView);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View clickedView) {
                 if (!MediaUtils.resolve(PreviewPagerAdapter.this.items.get(position).path).isEmpty()) {
-                    // The path goes through the static MediaUtils.currentPath rather than an
+                    // The path goes through the static MediaUtils.videoPath rather than an
                     // intent extra, so it is assigned before the activity starts.
-                    MediaUtils.currentPath = PreviewPagerAdapter.this.items.get(position).path;
+                    MediaUtils.videoPath = PreviewPagerAdapter.this.items.get(position).path;
                     PreviewPagerAdapter.this.activity.startActivity(new Intent(PreviewPagerAdapter.this.activity, Goldgb_deoPlayerActivity.class));
                 }
 
@@ -76,7 +76,7 @@ public final class PreviewPagerAdapter extends PageAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, Object obj) {
+    public final void destroyItem(ViewGroup viewGroup, int position, Object obj) {
         viewGroup.removeView((RelativeLayout) obj);
     }
 }

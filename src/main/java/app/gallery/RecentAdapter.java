@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
-import androidx.fragment.app.m;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AdManager;
@@ -23,8 +23,8 @@ import java.util.List;
  * Grid of recent media. Each row shows a thumbnail, a play icon when the path resolves, and a
  * checkbox tied to the item's selected flag.
  */
-public final class RecentAdapter extends RecyclerView.d_2 {
-    public m fragment;
+public final class RecentAdapter extends RecyclerView.Adapter {
+    public Fragment fragment;
     public SelectionListener listener;
     public List<MediaItem> items;
 
@@ -32,7 +32,7 @@ public final class RecentAdapter extends RecyclerView.d_2 {
         void onSelectionChanged(List list);
     }
 
-    public final class ViewHolder extends RecyclerView.z {
+    public final class ViewHolder extends RecyclerView.ViewHolder {
         public final RecentAdapter adapter = RecentAdapter.this;
         public final ImageView playButton;
         public final ImageView thumbnail;
@@ -47,15 +47,15 @@ public final class RecentAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void e(RecyclerView.z viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ViewHolder holder = (ViewHolder) viewHolder;
         // The play icon shows when MediaUtils.resolve returns a non-empty string for the path. It
         // must not return null here, or isEmpty throws.
         int visibility = !MediaUtils.resolve(items.get(position).path).isEmpty() ? View.VISIBLE : View.GONE;
         holder.playButton.setVisibility(visibility);
 
-        p_2 context = fragment.X();
-        com.bumptech.glide.b_2.b(context).d(context).l(items.get(position).path).x(holder.thumbnail);
+        FragmentActivity context = fragment.requireActivity();
+        com.bumptech.glide.Glide.with(context).load(items.get(position).path).into(holder.thumbnail);
 
         // The new listener has to be set before setChecked, because setChecked fires the change
         // listener. On a recycled holder the old listener would write this item's state into the
@@ -63,28 +63,28 @@ public final class RecentAdapter extends RecyclerView.d_2 {
         // selection listener.
         holder.checkBox.setOnCheckedChangeListener(new RecentCheckListener(holder, position));
         holder.checkBox.setChecked(items.get(position).selected);
-        holder.a.setOnClickListener(new RecentClickListener(holder, position));
+        holder.itemView.setOnClickListener(new RecentClickListener(holder, position));
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return items.size();
     }
 
     @Override
-    public final RecyclerView.z f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         new AdManager(null);
-        return new ViewHolder(LayoutInflater.from(fragment.X()).inflate(R.layout.row_recent, parent, false));
+        return new ViewHolder(LayoutInflater.from(fragment.requireActivity()).inflate(R.layout.row_recent, parent, false));
     }
 
-    public RecentAdapter(m fragment, List<MediaItem> items, SelectionListener listener) {
+    public RecentAdapter(Fragment fragment, List<MediaItem> items, SelectionListener listener) {
         LayoutInflater inflater;
 
         this.fragment = fragment;
         this.items = items;
 
-        inflater = (LayoutInflater)fragment.m().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        int widthPixels = fragment.y().getDisplayMetrics().widthPixels;
+        inflater = (LayoutInflater)fragment.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        int widthPixels = fragment.getResources().getDisplayMetrics().widthPixels;
         this.listener = listener;
     }
 }

@@ -22,12 +22,12 @@ public final class RecentClickListener implements View.OnClickListener {
         // Unlike the status grid, this opens the preview at once, with no ad callback in between.
         Log.e("click", "click");
 
-        Intent intent = new Intent(holder.adapter.fragment.X(), Goldgb_PreviewActivity.class);
+        Intent intent = new Intent(holder.adapter.fragment.requireActivity(), Goldgb_PreviewActivity.class);
         // This cast needs items to be an ArrayList. Any other List type throws ClassCastException
         // when the row is tapped.
         intent.putParcelableArrayListExtra("images", (ArrayList) holder.adapter.items);
         intent.putExtra("position", position);
         intent.putExtra("statusdownload", "download");
-        holder.adapter.fragment.X().startActivity(intent);
+        holder.adapter.fragment.requireActivity().startActivity(intent);
     }
 }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import app.options.Options;
 
+import com.bumptech.glide.load.model.GlideUrl;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -11,16 +13,16 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Adapts Uri models to a loader keyed by GlideUrlWrapper by passing on the uri's string form. Only
+ * Adapts Uri models to a loader keyed by GlideUrl by passing on the uri's string form. Only
  * http and https uris are handled.
  */
 public final class UriModelLoader<Data> implements ModelLoader {
-    public final ModelLoader<GlideUrlWrapper, Data> delegate;
+    public final ModelLoader<GlideUrl, Data> delegate;
 
     public static final Set<String> SCHEMES = Collections.unmodifiableSet(
             new HashSet<>(Arrays.asList("http", "https")));
 
-    public UriModelLoader(ModelLoader<GlideUrlWrapper, Data> delegate) {
+    public UriModelLoader(ModelLoader<GlideUrl, Data> delegate) {
         this.delegate = delegate;
     }
 
@@ -35,15 +37,15 @@ public final class UriModelLoader<Data> implements ModelLoader {
     @Override
     public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         Uri uri = (Uri) model;
-        GlideUrlWrapper wrappedUrl = new GlideUrlWrapper(uri.toString());
+        GlideUrl wrappedUrl = new GlideUrl(uri.toString());
         return delegate.buildLoadData(wrappedUrl, width, height, options);
     }
 
     public static final class UriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
         @Override
         public final ModelLoader<Uri, InputStream> build(ModelLoaderRegistry factories) {
-            // Plugs this adapter in front of the loader for GlideUrlWrapper to InputStream.
-            return new UriModelLoader<>(factories.buildModelLoader(GlideUrlWrapper.class, InputStream.class));
+            // Plugs this adapter in front of the loader for GlideUrl to InputStream.
+            return new UriModelLoader<>(factories.buildModelLoader(GlideUrl.class, InputStream.class));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.options;
 
-import z2.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link DataWriter} for resources that also tells which {@link Encoder} applies
@@ -8,7 +8,7 @@ import z2.v_2;
  *
  * @param <T> The type of the resource data.
  */
-public interface EncoderFactory<T> extends DataWriter<v_2<T>> {
+public interface EncoderFactory<T> extends DataWriter<Resource<T>> {
 
     /**
      * Returns the {@link Encoder} for the given {@link Options}.

@@ -22,7 +22,7 @@ public final class Option<T> {
     public final String key;
 
     /**
-     * Filled lazily by Options.updateDigest and volatile so other threads see it once set. Two
+     * Filled lazily by Options.updateDiskCacheKey and volatile so other threads see it once set. Two
      * threads may both encode it, but they store equal bytes.
      */
     public volatile byte[] cachedKeyBytes;

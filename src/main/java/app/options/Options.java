@@ -1,17 +1,22 @@
 package app.options;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final s3.b_2<Option<?>, Object> values = new s3.b_2<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void updateDigest(MessageDigest digest) {
+    public void updateDiskCacheKey(MessageDigest digest) {
         // Each entry feeds its own option's updater, in the map's index order.
-        for (int i = 0; i < values.s; i++) {
-            Option key = values.h(i);
-            Object value = values.l(i);
+        for (int i = 0; i < values.size(); i++) {
+            Option key = values.keyAt(i);
+            Object value = values.valueAt(i);
             Option.Updater updater = key.updater;
             // The key bytes are encoded once and cached on the option.
             if (key.cachedKeyBytes == null) {
@@ -41,7 +46,7 @@ public final class Options implements Key {
 
 
     public void putAll(Options options) {
-        values.i(options.values);
+        values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @Override

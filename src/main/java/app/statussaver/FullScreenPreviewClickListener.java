@@ -18,11 +18,11 @@ import com.lorvevia.gbversionpronew.R;
 
 import model.MediaItem;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows a saved item full screen in a dialog: videos play in a VideoView with a controller, images
- * load through ImageLoader.
+ * load through Picasso.
  */
 public final class FullScreenPreviewClickListener implements View.OnClickListener {
     public final SavedFilesAdapter adapter;
@@ -87,7 +87,7 @@ public final class FullScreenPreviewClickListener implements View.OnClickListene
             View dialogView = LayoutInflater.from(adapter.context).inflate(R.layout.dfactual_view_image_full_screen, null);
             alert.setView(dialogView);
             ImageView img = dialogView.findViewById(R.id.img);
-            ImageLoader.get().load(item.file).into(img, null);
+            Picasso.get().load(item.file).into(img, null);
 
             dialog = alert.create();
             dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;

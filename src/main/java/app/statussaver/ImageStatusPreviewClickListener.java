@@ -13,7 +13,7 @@ import com.lorvevia.gbversionpronew.R;
 
 import model.MediaItem;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows an image status full screen in an untitled dialog with a transparent background and
@@ -36,7 +36,7 @@ public final class ImageStatusPreviewClickListener implements View.OnClickListen
 
         ImageView img = (ImageView) dialogView.findViewById(R.id.img);
 
-        ImageLoader.get().load(item.file).into(img, null);
+        Picasso.get().load(item.file).into(img, null);
         Dialog dialog = alert.create();
         dialog.getWindow().getAttributes().windowAnimations = R.style.SlidingDialogAnimation;
         // The title feature must be requested before show(), when the dialog installs its content

@@ -13,7 +13,7 @@ import com.lorvevia.gbversionpronew.R;
 
 import model.MediaItem;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class SavedFilesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context comes from the parent of the first created holder; bind and the click
         // listeners read it, so it is null until then.
         context = parent.getContext();
@@ -53,9 +53,9 @@ public final class SavedFilesAdapter extends RecyclerView.Adapter {
         MediaItem item = items.get(position);
 
         if (item.isVideo) {
-            Glide.with(context).i().load(item.file).into(viewHolder.thumbnail);
+            Glide.with(context).asBitmap().load(item.file).into(viewHolder.thumbnail);
         } else {
-            ImageLoader.get().load(item.file).into(viewHolder.thumbnail, null);
+            Picasso.get().load(item.file).into(viewHolder.thumbnail, null);
         }
 
         // In this list the save button acts as the delete button.

@@ -32,7 +32,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context is taken from the parent when the first holder is created; bind and the
         // click listeners read it, so it is null before then.
         context = parent.getContext();
@@ -50,7 +50,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         MediaItem item = items.get(position);
 
-        Glide.with(context).i().load(item.file).into(viewHolder.thumbnail);
+        Glide.with(context).asBitmap().load(item.file).into(viewHolder.thumbnail);
 
         viewHolder.shareButton.setOnClickListener(new ShareVideoStatusClickListener(this, item));
         viewHolder.thumbnail.setOnClickListener(new StatusFullScreenClickListener(this, item));

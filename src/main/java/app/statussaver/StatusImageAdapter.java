@@ -11,7 +11,7 @@ import com.lorvevia.gbversionpronew.R;
 
 import model.MediaItem;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class StatusImageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder f(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The context comes from the parent of the first created holder and is read by bind and
         // the click listeners, so it is null until then.
         context = parent.getContext();
@@ -48,7 +48,7 @@ public final class StatusImageAdapter extends RecyclerView.Adapter {
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
         MediaItem item = items.get(position);
 
-        ImageLoader.get().load(item.file).into(viewHolder.thumbnail, null);
+        Picasso.get().load(item.file).into(viewHolder.thumbnail, null);
 
         viewHolder.saveButton.setOnClickListener(new ImageStatusSaveClickListener(this, item));
         viewHolder.shareButton.setOnClickListener(new ShareImageStatusClickListener(this, item));

@@ -2,13 +2,13 @@ package app.statussaver;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import fragments.StatusTabFragment;
 import fragments.SavedTabFragment;
 import fragments.RecentTabFragment;
 
-public final class TabsPagerAdapter extends c0_2 {
+public final class TabsPagerAdapter extends FragmentPagerAdapter {
     public final int pageCount;
 
     public TabsPagerAdapter(FragmentManager fm, int pageCount) {
@@ -18,7 +18,7 @@ public final class TabsPagerAdapter extends c0_2 {
 
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         // Page 1 shows statuses and page 2 saved files; page 0 and any other position fall through
         // to the recent tab.
         if (position == 1) {
@@ -31,7 +31,7 @@ public final class TabsPagerAdapter extends c0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return this.pageCount;
     }
 }

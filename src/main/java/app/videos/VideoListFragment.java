@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.m;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ import com.lorvevia.gbversionpronew.R;
  * Shows the files of one storage folder in a three-column grid, and lets the user select them,
  * select all of them, and delete the selection.
  */
-public class VideoListFragment extends m implements MyStatusAdapter.SelectionListener {
+public class VideoListFragment extends Fragment implements MyStatusAdapter.SelectionListener {
 
     public RecyclerView recyclerView;
     public MyStatusAdapter adapter;
@@ -45,14 +45,16 @@ public class VideoListFragment extends m implements MyStatusAdapter.SelectionLis
     public LinearLayout actionLayout;
     public CheckBox selectAllCheckBox;
     public int requestCode = 10;
+    /** The saved folder listed: "Videos" here, "Images" for PhotoListFragment. */
+    public String folder = "Videos";
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.b_my_status_fragment, container, false);
         loaderLayout = (RelativeLayout) v.findViewById(R.id.loaderLay);
         emptyLayout = (RelativeLayout) v.findViewById(R.id.emptyLay);
         recyclerView = (RecyclerView) v.findViewById(R.id.videoGrid);
-        GridLayoutManager glm = new GridLayoutManager(m(), 3);
+        GridLayoutManager glm = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(glm);
         // The load runs off the main thread, and its result is applied one second after it
         // finishes. The delete and select-all views below are wired up before that happens.
@@ -62,10 +64,10 @@ public class VideoListFragment extends m implements MyStatusAdapter.SelectionLis
         deleteIV.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (!VideoListFragment.this.selectedVideos.isEmpty()) {
-                    AlertDialog alertDialog = new AlertDialog.Builder(VideoListFragment.this.p())
-                            .setMessage(VideoListFragment.this.y().getString(R.string.delete_alert))
+                    AlertDialog alertDialog = new AlertDialog.Builder(VideoListFragment.this.getActivity())
+                            .setMessage(VideoListFragment.this.getResources().getString(R.string.delete_alert))
                             .setCancelable(true)
-                            .setNegativeButton(VideoListFragment.this.y().getString(R.string.yes), new DialogInterface.OnClickListener() {
+                            .setNegativeButton(VideoListFragment.this.getResources().getString(R.string.yes), new DialogInterface.OnClickListener() {
                                 // The negative button carries the "yes" label and is the one that
                                 // deletes.
                                 public void onClick(DialogInterface dialog, int which) {
@@ -92,17 +94,17 @@ public class VideoListFragment extends m implements MyStatusAdapter.SelectionLis
                                     for (MediaItem v2 : deletedImages) {
                                         videos.remove(v2);
                                     }
-                                    adapter.refresh();
+                                    adapter.notifyDataSetChanged();
                                     if (deleteState == 0) {
-                                        Toast.makeText(p(), y().getString(R.string.delete_error), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getActivity(), getResources().getString(R.string.delete_error), Toast.LENGTH_SHORT).show();
                                     } else if (deleteState == 1) {
-                                        Toast.makeText(m(), y().getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(getContext(), getResources().getString(R.string.delete_success), Toast.LENGTH_SHORT).show();
                                     }
                                     actionLayout.setVisibility(View.GONE);
                                     selectAllCheckBox.setChecked(false);
                                 }
                             })
-                            .setPositiveButton(VideoListFragment.this.y().getString(R.string.no), new DialogInterface.OnClickListener() {
+                            .setPositiveButton(VideoListFragment.this.getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
@@ -150,7 +152,7 @@ public class VideoListFragment extends m implements MyStatusAdapter.SelectionLis
                         }
                         actionLayout.setVisibility(View.GONE);
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -179,12 +181,12 @@ public class VideoListFragment extends m implements MyStatusAdapter.SelectionLis
     }
 
     @Override
-    public final void C(int i, int resultCode, Intent data) {
-        super.C(i, resultCode, data);
+    public final void onActivityResult(int i, int resultCode, Intent data) {
+        super.onActivityResult(i, resultCode, data);
         // This reacts only when both the request code and the result code equal requestCode. It
         // reloads on the calling thread and replaces the adapter.
         if (i == requestCode && resultCode == requestCode) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
             loadVideos();
             if (videos != null) {
                 adapter = new MyStatusAdapter(this, videos, this);
@@ -196,7 +198,7 @@ public class VideoListFragment extends m implements MyStatusAdapter.SelectionLis
     }
 
     public final void loadVideos() {
-        File vWhatsappDir = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + y().getString(R.string.app_name) + "/Videos");
+        File vWhatsappDir = new File(Environment.getExternalStorageDirectory().toString() + File.separator + "Download" + File.separator + getResources().getString(R.string.app_name) + "/" + folder);
         // If the folder is missing, videos keeps its previous value, which is null before the
         // first load.
         if (vWhatsappDir.isDirectory()) {

@@ -8,14 +8,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import e.h_2;
 
 import status.PhotoListFragment;
 import app.videos.VideoListFragment;
@@ -23,11 +22,11 @@ import app.videos.VideoListFragment;
 import app.ads.AdManager;
 
 import util.AppPreferences;
-import util.MediaUtils;
+import app.util.MediaUtils;
 
 import java.util.ArrayList;
 
-public class Goldgb_StatusActivity extends h_2 {
+public class Goldgb_StatusActivity extends AppCompatActivity {
     public TabLayout tabLayout;
     public String[] titles;
     public ViewPager viewPager;
@@ -47,7 +46,7 @@ public class Goldgb_StatusActivity extends h_2 {
             }
         });
         this.viewPager = (ViewPager) findViewById(R.id.viewpager);
-        final StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(p());
+        final StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(getSupportFragmentManager());
         final PhotoListFragment photoListFragment = new PhotoListFragment();
         // fragments and pageTitles are filled in pairs, so position i in one must match position i
         // in the other.
@@ -66,7 +65,7 @@ public class Goldgb_StatusActivity extends h_2 {
         // The tab count equals the adapter's two pages. A page added without a matching titles
         // entry makes titles[i] throw.
         for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
-            this.tabLayout.j(i).a(createTabView(i));
+            this.tabLayout.getTabAt(i).setCustomView(createTabView(i));
         }
         // The first tab starts out selected
         View tabView = LayoutInflater.from(this).inflate(R.layout.b_custom_tab, null);
@@ -77,35 +76,35 @@ public class Goldgb_StatusActivity extends h_2 {
         // Sizes scale from a 1080x1920 layout. A 720x1280 screen gives 720*438/1080 = 292 by
         // 1280*140/1920 = 93 pixels.
         textView.setLayoutParams(new FrameLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 438 / 1080, getResources().getDisplayMetrics().heightPixels * 140 / 1920));
-        TabLayout.g_2 firstTab = this.tabLayout.j(0);
-        firstTab.a(null);
-        firstTab.a(tabView);
-        this.tabLayout.a(new TabLayout.d_2() {
+        TabLayout.Tab firstTab = this.tabLayout.getTabAt(0);
+        firstTab.setCustomView(null);
+        firstTab.setCustomView(tabView);
+        this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void b(TabLayout.g_2 tab) {
+            public final void onTabUnselected(TabLayout.Tab tab) {
                 // Gives the tab that loses selection its unselected look again.
-                TabLayout.g_2 unselectedTab = Goldgb_StatusActivity.this.tabLayout.j(tab.d);
-                unselectedTab.a(null);
-                unselectedTab.a(Goldgb_StatusActivity.this.createTabView(tab.d));
+                TabLayout.Tab unselectedTab = Goldgb_StatusActivity.this.tabLayout.getTabAt(tab.getPosition());
+                unselectedTab.setCustomView(null);
+                unselectedTab.setCustomView(Goldgb_StatusActivity.this.createTabView(tab.getPosition()));
             }
 
             @Override
-            public final void c(TabLayout.g_2 tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // Keeps the pager on the page of the newly selected tab.
-                Goldgb_StatusActivity.this.viewPager.setCurrentItem(tab.d);
-                TabLayout.g_2 selectedTab = Goldgb_StatusActivity.this.tabLayout.j(tab.d);
-                selectedTab.a(null);
+                Goldgb_StatusActivity.this.viewPager.setCurrentItem(tab.getPosition());
+                TabLayout.Tab selectedTab = Goldgb_StatusActivity.this.tabLayout.getTabAt(tab.getPosition());
+                selectedTab.setCustomView(null);
                 View selectedView = LayoutInflater.from(Goldgb_StatusActivity.this).inflate(R.layout.b_custom_tab, null);
                 TextView selectedText = (TextView) selectedView.findViewById(R.id.tab);
-                selectedText.setText(Goldgb_StatusActivity.this.titles[tab.d]);
+                selectedText.setText(Goldgb_StatusActivity.this.titles[tab.getPosition()]);
                 selectedText.setTextColor(Goldgb_StatusActivity.this.getResources().getColor(R.color.white));
                 selectedText.setBackgroundResource(R.drawable.ic_gb_press_tab);
                 selectedText.setLayoutParams(new FrameLayout.LayoutParams(Goldgb_StatusActivity.this.getResources().getDisplayMetrics().widthPixels * 438 / 1080, Goldgb_StatusActivity.this.getResources().getDisplayMetrics().heightPixels * 140 / 1920));
-                selectedTab.a(selectedView);
+                selectedTab.setCustomView(selectedView);
             }
         });
     }
@@ -121,30 +120,30 @@ public class Goldgb_StatusActivity extends h_2 {
     }
 
     /**
-     * A pager adapter backed by two parallel lists. c() counts only fragments, so d(i) throws when
+     * A pager adapter backed by two parallel lists. getCount() counts only fragments, so getPageTitle(i) throws when
      * pageTitles is shorter.
      */
-    public static final class StatusPagerAdapter extends c0_2 {
+    public static final class StatusPagerAdapter extends FragmentPagerAdapter {
         public final ArrayList fragments = new ArrayList<>();
         public final ArrayList pageTitles = new ArrayList<>();
 
-        public StatusPagerAdapter(x fragmentManager) {
+        public StatusPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public final CharSequence d(int i) {
+        public final CharSequence getPageTitle(int i) {
             return (CharSequence) this.pageTitles.get(i);
         }
 
         @Override
-        public final m k(int i) {
-            return (m) this.fragments.get(i);
+        public final Fragment getItem(int i) {
+            return (Fragment) this.fragments.get(i);
         }
     }
 

@@ -6,11 +6,11 @@ import android.widget.ImageView;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.MediaUtils;
+import app.util.MediaUtils;
 
-public class Goldgb_deoPlayerActivity extends h_2 {
+public class Goldgb_deoPlayerActivity extends AppCompatActivity {
     public VideoView videoView;
     public String videoPath;
 

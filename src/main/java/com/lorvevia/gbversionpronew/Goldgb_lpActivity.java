@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdManager;
 
 /**
  * A help screen with four step images and a banner ad.
  */
-public class Goldgb_lpActivity extends h_2 {
+public class Goldgb_lpActivity extends AppCompatActivity {
     public ImageView helpImage1;
     public ImageView helpImage2;
     public ImageView helpImage3;
@@ -25,7 +25,7 @@ public class Goldgb_lpActivity extends h_2 {
         setContentView(R.layout.b_activity_help);
         new AdManager(this);
         // The banner goes into banner_container. The AdManager instance itself is not kept.
-        AdManager.showBannerAd(this, (ViewGroup) findViewById(R.id.banner_container));
+        AdManager.showBannerAd(this, (LinearLayout) findViewById(R.id.banner_container));
         ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -38,10 +38,10 @@ public class Goldgb_lpActivity extends h_2 {
         this.helpImage4 = (ImageView) findViewById(R.id.help4);
         // Each drawable is loaded through Glide by resource id into its own ImageView. The four
         // loads do not depend on each other.
-        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_em1)).x(this.helpImage1);
-        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_step2)).x(this.helpImage2);
-        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_step3)).x(this.helpImage3);
-        com.bumptech.glide.b_2.b(this).d(this).k(Integer.valueOf(R.drawable.goldgb_tep4)).x(this.helpImage4);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.goldgb_em1)).into(this.helpImage1);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.goldgb_step2)).into(this.helpImage2);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.goldgb_step3)).into(this.helpImage3);
+        com.bumptech.glide.Glide.with(this).load(Integer.valueOf(R.drawable.goldgb_tep4)).into(this.helpImage4);
         LinearLayout linearLayout = (LinearLayout) findViewById(R.id.banner_container);
     }
 

@@ -17,20 +17,22 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.m;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.WappStatusFragment;
 import fragments.WbappStatusFragment;
 
 import utils.FolderPaths;
-import utils.MediaUtils;
+import app.util.MediaUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +41,7 @@ import app.ads.AdManager;
 import app.ads.WhatsAppClickListener;
 import app.ads.WhatsAppBusinessClickListener;
 
-public class Goldgb_tatusMainActivity extends h_2 {
+public class Goldgb_tatusMainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -79,7 +81,7 @@ public class Goldgb_tatusMainActivity extends h_2 {
         AdManager.showBannerAd(this, nativeAdLayout);
 
         viewPager = findViewById(R.id.viewpager);
-        pagerAdapter = new TabPagerAdapter(p());
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         pagerAdapter.fragments.add(new WappStatusFragment());
         // These adapter titles are separate from tabTitles, which supply the text shown in the
         // custom tab views.
@@ -97,8 +99,8 @@ public class Goldgb_tatusMainActivity extends h_2 {
         // Must run after setupWithViewPager, which creates the tabs counted here. Every tab starts
         // with the unpressed view, and tab 0 is then given the pressed view below.
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.g_2 tab = tabLayout.j(i);
-            tab.a(createTabView(i));
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
+            tab.setCustomView(createTabView(i));
         }
         View customTabView = LayoutInflater.from(this).inflate(R.layout.b_custom_tab, null);
         TextView tabTextView = customTabView.findViewById(R.id.tab);
@@ -112,35 +114,35 @@ public class Goldgb_tatusMainActivity extends h_2 {
         FrameLayout.LayoutParams tabParams = new FrameLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 438 / 1080, getResources().getDisplayMetrics().heightPixels * 140 / 1920);
         tabTextView.setGravity(Gravity.CENTER);
         tabTextView.setLayoutParams(tabParams);
-        TabLayout.g_2 tab = tabLayout.j(0);
-        tab.a(null);
-        tab.a(customTabView);
-        // b gives the tab an unpressed view. c moves the pager to the tab, gives it the pressed
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        tab.setCustomView(null);
+        tab.setCustomView(customTabView);
+        // onTabUnselected gives the tab an unpressed view. onTabSelected moves the pager to the tab, gives it the pressed
         // view, and may reload that tab's fragment.
-        tabLayout.a(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.g_2 tab) {
-                TabLayout.g_2 tab1 = tabLayout.j(tab.d);
-                tab1.a(null);
-                tab1.a(createTabView(tab.d));
+            public void onTabUnselected(TabLayout.Tab tab) {
+                TabLayout.Tab tab1 = tabLayout.getTabAt(tab.getPosition());
+                tab1.setCustomView(null);
+                tab1.setCustomView(createTabView(tab.getPosition()));
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                viewPager.setCurrentItem(tab.d);
-                TabLayout.g_2 tab1 = tabLayout.j(tab.d);
-                tab1.a(null);
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
+                TabLayout.Tab tab1 = tabLayout.getTabAt(tab.getPosition());
+                tab1.setCustomView(null);
                 View pressedView = LayoutInflater.from(Goldgb_tatusMainActivity.this).inflate(R.layout.b_custom_tab, null);
                 TextView pressedText = pressedView.findViewById(R.id.tab);
                 int pressedColor = getResources().getColor(R.color.tab_txt_press);
-                pressedText.setText(tabTitles[tab.d]);
+                pressedText.setText(tabTitles[tab.getPosition()]);
                 pressedText.setTextColor(pressedColor);
                 pressedText.setBackgroundResource(R.drawable.ic_gb_press_tab);
                 FrameLayout.LayoutParams pressedParams = new FrameLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels * 438 / 1080, getResources().getDisplayMetrics().heightPixels * 140 / 1920);
                 pressedText.setGravity(Gravity.CENTER);
                 pressedText.setLayoutParams(pressedParams);
-                tab1.a(pressedView);
-                if (tab.d == 0 && refreshWappOnSelect) {
+                tab1.setCustomView(pressedView);
+                if (tab.getPosition() == 0 && refreshWappOnSelect) {
                     refreshWappOnSelect = false;
                     String wappFolder = FolderPaths.getWappFolder(Goldgb_tatusMainActivity.this);
                     // An empty folder path skips the reload, but the flag stays cleared.
@@ -148,24 +150,24 @@ public class Goldgb_tatusMainActivity extends h_2 {
                         // The fragment is found by a tag built from the pager id and position. The
                         // cast relies on position 0 holding WappStatusFragment, as added in
                         // onCreate.
-                        WappStatusFragment wappFragment = (WappStatusFragment) p().F("android:switcher:" + viewPager.getId() + ":" + tab.d);
+                        WappStatusFragment wappFragment = (WappStatusFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition());
                         wappFragment.reloadStatuses();
                     }
                 }
 
-                if (tab.d == 1 && refreshWbappOnSelect) {
+                if (tab.getPosition() == 1 && refreshWbappOnSelect) {
                     refreshWbappOnSelect = false;
                     String mediaFolder = FolderPaths.getWbappFolder(Goldgb_tatusMainActivity.this);
                     if (!mediaFolder.equals("")) {
                         // The cast relies on position 1 holding WbappStatusFragment.
-                        WbappStatusFragment wbappFragment = (WbappStatusFragment) p().F("android:switcher:" + viewPager.getId() + ":" + tab.d);
+                        WbappStatusFragment wbappFragment = (WbappStatusFragment) getSupportFragmentManager().findFragmentByTag("android:switcher:" + viewPager.getId() + ":" + tab.getPosition());
                         wbappFragment.reloadBusinessStatuses();
                     }
                 }
             }
 
             @Override
-            public void a() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
@@ -278,30 +280,30 @@ public class Goldgb_tatusMainActivity extends h_2 {
 
     }
 
-    public static final class TabPagerAdapter extends c0_2 {
+    public static final class TabPagerAdapter extends FragmentPagerAdapter {
         /**
-         * Kept as parallel lists: c() counts fragments and d() reads titles at the same index, so
+         * Kept as parallel lists: getCount() counts fragments and getPageTitle() reads titles at the same index, so
          * both must grow together and in the same order.
          */
         public final ArrayList fragments = new ArrayList();
         public final ArrayList titles = new ArrayList();
 
-        public TabPagerAdapter(x fm) {
+        public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public final m k(int position) {
-            return (m) this.fragments.get(position);
+        public final Fragment getItem(int position) {
+            return (Fragment) this.fragments.get(position);
         }
 
         @Override
-        public final int c() {
+        public final int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public final CharSequence d(int position) {
+        public final CharSequence getPageTitle(int position) {
             return (CharSequence) this.titles.get(position);
         }
     }
@@ -329,7 +331,7 @@ public class Goldgb_tatusMainActivity extends h_2 {
     }
 
     public final void setNavItemColor(ImageView icon, TextView text, int colorResId) {
-        int color = b0.a_2.b(this, colorResId);
+        int color = ContextCompat.getColor(this, colorResId);
         // SRC_IN paints the color only where the icon is opaque, keeping the icon's shape.
         icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
         text.setTextColor(getResources().getColor(colorResId));
@@ -354,7 +356,7 @@ public class Goldgb_tatusMainActivity extends h_2 {
                 boolean needPermission = false;
                 // One missing permission is enough to request the whole list.
                 for (String permission : MediaUtils.permissions) {
-                    if (b0.a_2.a(Goldgb_tatusMainActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(Goldgb_tatusMainActivity.this, permission) != PackageManager.PERMISSION_GRANTED) {
                         needPermission = true;
                         break;
                     }
@@ -363,7 +365,7 @@ public class Goldgb_tatusMainActivity extends h_2 {
                     // Request code 21 identifies this request in the permission result callback.
                     // Goldgb_StatusActivity opens here only when every permission is already
                     // granted.
-                    a0.b_2.d(Goldgb_tatusMainActivity.this, MediaUtils.permissions, 21);
+                    ActivityCompat.requestPermissions(Goldgb_tatusMainActivity.this, MediaUtils.permissions, 21);
                 } else {
                     // Already granted, proceed
                     startActivity(new Intent(Goldgb_tatusMainActivity.this, Goldgb_StatusActivity.class));

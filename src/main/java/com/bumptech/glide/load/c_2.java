@@ -1,6 +1,7 @@
 package com.bumptech.glide.load;
 
-import g3.w_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,14 +21,14 @@ public final class c_2 {
     /**
      * Returns -1 for a null stream, for an empty list, or when every parser returns -1.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, a3.b_2 arrayPool) throws IOException {
+    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
         // Every parser must read from the same start position, which needs mark and reset. Streams
         // without mark support are wrapped before mark() is called.
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // The read limit is 5 * 1024 * 1024 = 5242880 bytes. A parser that reads past it may make
         // reset() fail.
@@ -37,7 +38,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                result = imageHeaderParser.b(inputStream, arrayPool);
+                result = imageHeaderParser.getOrientation(inputStream, arrayPool);
             } finally {
                 // The reset runs even when the parser throws. The exception still propagates and
                 // ends the loop.
@@ -50,13 +51,13 @@ public final class c_2 {
         return result;
     }
 
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, a3.b_2 arrayPool)
+    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
             throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new w_2(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();
@@ -65,7 +66,7 @@ public final class c_2 {
             try {
                 // UNKNOWN means this parser cannot tell, so the next parser gets the rewound
                 // stream.
-                ImageHeaderParser.ImageType imageType = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(inputStream);
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }
@@ -87,13 +88,13 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType imageType = imageHeaderParser.a(byteBuffer);
+                ImageHeaderParser.ImageType imageType = imageHeaderParser.getType(byteBuffer);
                 if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                     return imageType;
                 }
             } finally {
                 // Runs after every parser, including one that throws.
-                s3.a_2.c(byteBuffer);
+                byteBuffer.rewind();
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

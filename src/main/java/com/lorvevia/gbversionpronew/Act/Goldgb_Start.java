@@ -14,9 +14,9 @@ import app.ads.AdManager;
 
 import com.lorvevia.gbversionpronew.R;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Goldgb_Start extends AdHostActivity{
+public class Goldgb_Start extends AppCompatActivity{
     public ImageView backButton, rateButton, privacyButton, rlButton, shareButton;
     @Override
     public final void onBackPressed() {

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import app.ads.AdManager;
 import app.ads.FbInterstitialListener;
 
-import storage.MediaFileUtils;
+import utils.MediaFileUtils;
 
 import com.facebook.ads.InterstitialAd;
 import com.lorvevia.gbversionpronew.Activity.Goldgb_ReapeaterActivity;
@@ -27,11 +27,11 @@ import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 import com.lorvevia.gbversionpronew.Goldgb_tatusMainActivity;
 import com.lorvevia.gbversionpronew.R;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-public class Goldgb_ain_Activity extends AdHostActivity {
+public class Goldgb_ain_Activity extends AppCompatActivity {
 
     public ImageView directChatButton, blankMessagesButton, textToEmojiButton, textRepeaterButton, statusSaverButton, searchProfileButton, messageChatButton;
     public ScrollView scrollView;
@@ -85,7 +85,7 @@ public class Goldgb_ain_Activity extends AdHostActivity {
             // Direct chat does not use the AdManager show helpers. It builds and loads its own
             // interstitial. When offline it only shows a toast, and the chat screen is never
             // opened.
-            if (AdManager.isOnline(activity)) {
+            if (AdManager.isNetworkAvailable(activity)) {
                 // Show a blocking loading dialog while the interstitial loads
                 Dialog dialog = new Dialog(activity);
                 dialog.setContentView(R.layout.ad_dialog);
@@ -96,10 +96,10 @@ public class Goldgb_ain_Activity extends AdHostActivity {
                 // The window exists once the dialog is shown. ColorDrawable(0) is fully
                 // transparent, so only the dialog layout itself is visible.
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                InterstitialAd ad = new InterstitialAd(activity, Goldgb_plashLaunchActivity.interstitialPlacementId);
-                // The new ad replaces whatever AdManager.interstitialAd held before, so only the
+                InterstitialAd ad = new InterstitialAd(activity, Goldgb_plashLaunchActivity.fbInterstitialId1);
+                // The new ad replaces whatever AdManager.interstitialAdOne held before, so only the
                 // most recent load is reachable through AdManager.
-                AdManager.interstitialAd = ad;
+                AdManager.interstitialAdOne = ad;
                 // The listener also gets the close callback, so the chat screen opens only through
                 // it.
                 FbInterstitialListener listener = new FbInterstitialListener(dialog, callback, activity);

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import com.lorvevia.gbversionpronew.R;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Goldgb_tActivity extends AdHostActivity {
+public class Goldgb_tActivity extends AppCompatActivity {
     public ImageView notNowButton, exitButton;
     @Override
     public final void onBackPressed() {

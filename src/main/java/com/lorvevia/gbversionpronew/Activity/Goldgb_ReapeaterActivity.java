@@ -21,9 +21,9 @@ import com.lorvevia.gbversionpronew.R;
 
 import util.TextRepeater;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Goldgb_ReapeaterActivity extends AdHostActivity  {
+public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
     public ImageView copyButton;
     public RelativeLayout generateButton;
     public CheckBox newLineCheckBox;

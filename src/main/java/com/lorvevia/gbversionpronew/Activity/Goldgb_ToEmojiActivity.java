@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import app.ads.AdManager;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvevia.gbversionpronew.R;
 
@@ -29,7 +29,7 @@ import java.io.InputStream;
  * Builds text art. Each input character picks a template asset, every '*' in it becomes the picked
  * emoji, and the pieces are appended to textOutput with blank lines between them.
  */
-public class Goldgb_ToEmojiActivity extends AdHostActivity {
+public class Goldgb_ToEmojiActivity extends AppCompatActivity {
 
     public RelativeLayout convertButton;
     public EditText emojiInput;
@@ -145,8 +145,7 @@ public class Goldgb_ToEmojiActivity extends AdHostActivity {
                                 e.printStackTrace();
                             }
                             Goldgb_ToEmojiActivity.this.textOutput.append(Goldgb_ToEmojiActivity.this.currentPiece + "\n\n");
-                        }
-                        if (c == ':') {
+                        } else if (c == ':') {
                             // ':' combines with the following character, which is then skipped
                             if (Goldgb_ToEmojiActivity.this.charIndex < Goldgb_ToEmojiActivity.this.inputString.length()) {
                                 try {

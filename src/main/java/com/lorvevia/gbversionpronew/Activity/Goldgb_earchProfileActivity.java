@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import app.ads.AdManager;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvevia.gbversionpronew.R;
 import com.hbb20.CountryCodePicker;
@@ -19,7 +19,7 @@ import com.hbb20.CountryCodePicker;
 /**
  * Opens a WhatsApp chat link for a number entered together with a country code picker.
  */
-public class Goldgb_earchProfileActivity extends AdHostActivity {
+public class Goldgb_earchProfileActivity extends AppCompatActivity {
     public EditText phoneInput;
     public CountryCodePicker countryCodePicker;
     public RelativeLayout searchProfileButton;
@@ -47,7 +47,7 @@ public class Goldgb_earchProfileActivity extends AdHostActivity {
         this.countryCodePicker = picker;
         // Links the field to the picker, so getFullNumber() returns the selected country code
         // joined to the typed digits.
-        picker.setEditText_registeredCarrierNumber(this.phoneInput);
+        picker.registerCarrierNumberEditText(this.phoneInput);
         this.searchProfileButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // No package is set, so any app that handles the https link may open it, WhatsApp

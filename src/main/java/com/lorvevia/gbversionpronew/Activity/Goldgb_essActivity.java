@@ -12,14 +12,14 @@ import android.widget.Toast;
 
 import app.ads.AdManager;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvevia.gbversionpronew.R;
 
 /**
  * Sends free text to WhatsApp through a share chooser limited to its package.
  */
-public class Goldgb_essActivity extends AdHostActivity {
+public class Goldgb_essActivity extends AppCompatActivity {
 
     public EditText messageInput;
     public ImageView backButton;

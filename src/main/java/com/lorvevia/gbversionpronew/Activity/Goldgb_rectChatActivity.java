@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.ads.AdManager;
 
-import base.AdHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorvevia.gbversionpronew.R;
 import com.hbb20.CountryCodePicker;
@@ -21,7 +21,7 @@ import com.hbb20.CountryCodePicker;
 /**
  * Opens a WhatsApp chat with a given number and a prefilled message.
  */
-public class Goldgb_rectChatActivity extends AdHostActivity {
+public class Goldgb_rectChatActivity extends AppCompatActivity {
     public CountryCodePicker countryCodePicker;
     public EditText messageInput;
     public EditText phoneInput;
@@ -55,7 +55,7 @@ public class Goldgb_rectChatActivity extends AdHostActivity {
         this.messageInput = (EditText) findViewById(R.id.edt_input);
         CountryCodePicker picker = (CountryCodePicker) findViewById(R.id.ccp);
         this.countryCodePicker = picker;
-        picker.setEditText_registeredCarrierNumber(this.phoneInput);
+        picker.registerCarrierNumberEditText(this.phoneInput);
         final boolean whatsAppInstalled = isInstalled;
         this.sendButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {

@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * The result a service call fetches.
+ */
+public interface FutureResult {
+}

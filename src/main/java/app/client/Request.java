@@ -1,0 +1,7 @@
+package app.client;
+
+/**
+ * A request a {@link Responder} answers.
+ */
+public interface Request {
+}

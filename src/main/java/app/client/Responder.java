@@ -1,0 +1,8 @@
+package app.client;
+
+/**
+ * Answers a {@link Request}.
+ */
+public interface Responder {
+    void respond(Request request);
+}

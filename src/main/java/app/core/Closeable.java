@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Closes the video media view of its host.
+ */
+public interface Closeable {
+    void removeVideoMediaView();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Provides an object.
+ */
+public interface Provider<T> {
+    T get();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * Makes a {@link Service}.
+ */
+public interface ServiceFactory {
+    Service get();
+}

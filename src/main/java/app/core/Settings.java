@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The settings a {@link Service} is made with.
+ */
+public final class Settings {
+}

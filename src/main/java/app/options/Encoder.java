@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * The way an {@link EncoderFactory} encodes a resource for given {@link Options}.
+ */
+public interface Encoder {
+}
