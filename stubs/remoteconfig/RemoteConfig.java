@@ -16,12 +16,12 @@ import java.util.concurrent.Executor;
 public final class RemoteConfig {
     private static RemoteConfig instance;
 
-    public final Application app;
+    private final Application app;
     /** Executor of the config work. */
     public final Executor b = Runnable::run;
     /** Fetch handler. */
     public final a_2 e;
-    public Properties active = new Properties();
+    private Properties active = new Properties();
 
     private RemoteConfig(Application app) {
         this.app = app;

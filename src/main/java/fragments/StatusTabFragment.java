@@ -26,8 +26,9 @@ import model.MediaItem;
 import utils.MediaFileUtils;
 
 /**
- * The statuses of MediaFileUtils.activeDir, newest first, in one grid: the images through
- * StatusImageAdapter, then the videos through StatusAdapter. The root is their container.
+ * The statuses of MediaFileUtils.activeDir (hidden files such as .nomedia left out), newest first,
+ * in one grid: the images through StatusImageAdapter, then the videos through StatusAdapter. The
+ * root is their container.
  */
 public class StatusTabFragment extends Fragment {
 
@@ -40,8 +41,10 @@ public class StatusTabFragment extends Fragment {
         if (files != null) {
             Arrays.sort(files, FileComparator.COMPARATOR);
             for (File file : files) {
-                boolean isVideo = !MediaUtils.resolve(file.getPath()).isEmpty();
-                (isVideo ? videos : images).add(new MediaItem(file, isVideo));
+                if (!file.getName().startsWith(".")) {
+                    boolean isVideo = !MediaUtils.resolve(file.getPath()).isEmpty();
+                    (isVideo ? videos : images).add(new MediaItem(file, isVideo));
+                }
             }
         }
         RecyclerView grid = (RecyclerView) root.findViewById(R.id.statusGrid);

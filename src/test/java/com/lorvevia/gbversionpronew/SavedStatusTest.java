@@ -107,6 +107,8 @@ public class SavedStatusTest {
         Goldgb_StatusActivity a = start();
         VideoListFragment photos = page(a, 0), clips = page(a, 1);
         assertTrue(photos instanceof PhotoListFragment);
+        a.tabLayout.getTabAt(1).select();
+        assertEquals(1, a.viewPager.getCurrentItem());
         assertEquals(new File(images, "new.jpg").getPath(), photos.videos.get(0).path);
         assertEquals(View.GONE, row(photos, 0).playButton.getVisibility());
         assertEquals(2, clips.recyclerView.getAdapter().getItemCount());
@@ -167,6 +169,7 @@ public class SavedStatusTest {
         File statuses = new File(ext, "WhatsApp/Media/.Statuses");
         write(statuses, "s.jpg", 2000);
         write(statuses, "s.mp4", 1000);
+        write(statuses, ".nomedia", 3000);
         write(images, "k.jpg", 1000);
         write(videos, "k.mp4", 2000);
         MediaFileUtils.activeDir = statuses;

@@ -58,6 +58,7 @@ public class StatusMainActivityTest {
         MediaFileUtils.activeDir = statuses;
         write(statuses, "a.jpg", 1000000);
         write(statuses, "b.mp4", 2000000);
+        write(statuses, ".nomedia", 3000000);
         activity = Robolectric.buildActivity(Goldgb_tatusMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -141,7 +142,7 @@ public class StatusMainActivityTest {
         openThenClick(R.id.nHow);
         assertEquals(Goldgb_lpActivity.class.getName(), nextStarted().getComponent().getClassName());
         openThenClick(R.id.nSaved);
-        assertNull(nextStarted());
+        assertEquals(android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS, nextStarted().getAction());
         assertEquals(21, shadowOf(activity).getLastRequestedPermission().requestCode);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openThenClick(R.id.nSaved);
@@ -180,5 +181,31 @@ public class StatusMainActivityTest {
         activity.refreshWbappOnSelect = true;
         reselect(0, 1);
         assertEquals(1, page(1).items.size());
+    }
+
+    @Test
+    public void gridListsNewestFirstSavesSelectionAndOpensPreview() {
+        fragments.RecentTabFragment grid = page(0);
+        assertEquals(2, grid.items.size());
+        assertTrue(grid.items.get(0).path.endsWith("b.mp4"));
+        View video = grid.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        View image = grid.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, video.findViewById(R.id.play).getVisibility());
+        assertEquals(View.GONE, image.findViewById(R.id.play).getVisibility());
+        video.findViewById(R.id.checkbox).performClick();
+        image.findViewById(R.id.checkbox).performClick();
+        assertEquals(View.VISIBLE, grid.saveLayout.getVisibility());
+        grid.saveLayout.performClick();
+        File saved = new File(Environment.getExternalStorageDirectory(), "Download/GB Tools");
+        assertTrue(new File(saved, "Videos/b.mp4").exists());
+        assertTrue(new File(saved, "Images/a.jpg").exists());
+        assertEquals(View.GONE, grid.saveLayout.getVisibility());
+        assertFalse(grid.items.get(0).selected);
+
+        image.performClick();
+        Intent preview = nextStarted();
+        assertEquals(Goldgb_PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(1, preview.getIntExtra("position", -1));
+        assertEquals(2, preview.getParcelableArrayListExtra("images").size());
     }
 }
