@@ -14,8 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
-import androidx.viewpager.widget.ViewPager;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,8 +29,6 @@ import utils.MediaFileUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusScreensTest {
-    private static final File EXT = Environment.getExternalStorageDirectory();
-
     @Test
     public void previewOpensAtPositionAndVideoPageStartsPlayer() throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "s");
@@ -58,7 +54,7 @@ public class StatusScreensTest {
 
     @Test
     public void playerPlaysVideoPath() {
-        MediaUtils.videoPath = new File(EXT, "b.mp4").getPath();
+        MediaUtils.videoPath = new File(Environment.getExternalStorageDirectory(), "b.mp4").getPath();
         Goldgb_deoPlayerActivity activity = Robolectric.buildActivity(Goldgb_deoPlayerActivity.class).setup().get();
         VideoView view = activity.findViewById(R.id.displayVV);
         assertEquals(MediaUtils.videoPath, shadowOf(view).getVideoPath());

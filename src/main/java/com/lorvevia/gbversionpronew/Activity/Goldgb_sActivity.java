@@ -24,7 +24,7 @@ public class Goldgb_sActivity extends AppCompatActivity {
     /**
      * Braille blank characters on separate lines: shown as empty space, but not empty text.
      */
-    public static final String BLANK_MESSAGE = "\u2800\n\u2800\n\u2800";
+    private static final String BLANK_MESSAGE = "\u2800\n\u2800\n\u2800";
 
     @Override
     public final void onBackPressed() {
