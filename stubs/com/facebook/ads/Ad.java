@@ -2,4 +2,7 @@
 package com.facebook.ads;
 
 public interface Ad {
+    /** Releases the ad; the stand-in holds nothing to release. */
+    default void destroy() {
+    }
 }

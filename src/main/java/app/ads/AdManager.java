@@ -409,10 +409,14 @@ public final class AdManager {
                     // This listener calls onClosed only after dismissal. On error the fallback
                     // callback calls it instead.
                     callback.onClosed();
+                    interstitialAdTwo = null;
+                    ad.destroy();
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
+                    interstitialAdTwo = null;
+                    ad.destroy();
                     // Interstitial ad failed to load, fall back to AdMob
                     AppCompatActivity appCompatActivity = activity;
                     Dialog progressLoader = dialog;
@@ -439,7 +443,7 @@ public final class AdManager {
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
                     // Show the ad
-                    interstitialAdTwo.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -490,10 +494,14 @@ public final class AdManager {
                         dialog.dismiss();
                     }
                     callback.onClosed();
+                    interstitialAdThree = null;
+                    ad.destroy();
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
+                    interstitialAdThree = null;
+                    ad.destroy();
                     // Interstitial ad failed to load, fall back to AdMob
 
                     AppCompatActivity appCompatActivity = activity;
@@ -520,7 +528,7 @@ public final class AdManager {
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
                     // Show the ad
-                    interstitialAdThree.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override
@@ -571,10 +579,14 @@ public final class AdManager {
                         dialog.dismiss();
                     }
                     callback.onClosed();
+                    interstitialAdFour = null;
+                    ad.destroy();
                 }
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
+                    interstitialAdFour = null;
+                    ad.destroy();
                     // Interstitial ad failed to load, fall back to AdMob
 
                     AppCompatActivity appCompatActivity = activity;
@@ -602,7 +614,7 @@ public final class AdManager {
                     // Interstitial ad is loaded and ready to be displayed
                     Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
                     // Show the ad
-                    interstitialAdFour.show();
+                    ((InterstitialAd) ad).show();
                 }
 
                 @Override

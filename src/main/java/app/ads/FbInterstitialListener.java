@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 
@@ -48,10 +49,14 @@ public final class FbInterstitialListener implements InterstitialAdListener {
         // On this path onClosed runs only here. On error, the callback is passed to
         // InterstitialLoadCallback instead.
         callback.onClosed();
+        AdManager.interstitialAdOne = null;
+        ad.destroy();
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
+        AdManager.interstitialAdOne = null;
+        ad.destroy();
         AppCompatActivity host = this.host;
         Dialog dialog = this.dialog;
         AdManager.CloseCallback callback = this.callback;
@@ -66,9 +71,7 @@ public final class FbInterstitialListener implements InterstitialAdListener {
     @Override
     public void onAdLoaded(Ad ad) {
         Log.d("--devlog--", "Interstitial ad is loaded and ready to be displayed! 333");
-        // Shows AdManager.interstitialAdOne rather than the ad passed in, so this listener has to
-        // be attached to that instance.
-        AdManager.interstitialAdOne.show();
+        ((InterstitialAd) ad).show();
     }
 
     @Override

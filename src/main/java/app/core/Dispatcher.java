@@ -236,8 +236,8 @@ public final class Dispatcher implements Callback1, Callback2, Receiver, Handler
                 final AtomicReference reference = new AtomicReference<>();
                 ((Map)this.payload).put(key, reference);
             }
+            return (AtomicReference)((Map)this.payload).get(key);
         }
-        return (AtomicReference)((Map)this.payload).get(key);
     }
 
 }

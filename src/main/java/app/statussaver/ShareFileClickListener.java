@@ -1,8 +1,9 @@
 package app.statussaver;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import model.MediaItem;
 
@@ -22,10 +23,11 @@ public final class ShareFileClickListener implements View.OnClickListener {
     public final void onClick(View v) {
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        // Videos and images get different MIME types; the stream is a file URI built from the
-        // absolute path.
-        sendIntent.setType(item.isVideo ? "image/mp4" : "image/jpg");
-        sendIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
+        // Videos and images get different MIME types; the stream is a content URI of the app's
+        // FileProvider, readable by the chosen app.
+        sendIntent.setType(item.isVideo ? "video/mp4" : "image/jpg");
+        sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", item.file));
+        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         this.adapter.context.startActivity(Intent.createChooser(sendIntent, "Share image"));
     }

@@ -1,14 +1,15 @@
 package app.statussaver;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import model.MediaItem;
 
 /**
- * Opens a share chooser for an image status, typed as a JPEG image and sent as a file URI built
- * from the absolute path.
+ * Opens a share chooser for an image status, typed as a JPEG image and sent as a content URI of
+ * the app's FileProvider, readable by the chosen app.
  */
 public final class ShareImageStatusClickListener implements View.OnClickListener {
     public final StatusImageAdapter adapter;
@@ -24,7 +25,8 @@ public final class ShareImageStatusClickListener implements View.OnClickListener
 
         Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
         whatsappIntent.setType("image/jpg");
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
+        whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", item.file));
+        whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         this.adapter.context.startActivity(Intent.createChooser(whatsappIntent, "Share image"));
 

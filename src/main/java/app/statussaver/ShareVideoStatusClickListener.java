@@ -1,13 +1,15 @@
 package app.statussaver;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
+
+import androidx.core.content.FileProvider;
 
 import model.MediaItem;
 
 /**
- * Opens a share chooser for a video status, sent as a file URI built from its absolute path.
+ * Opens a share chooser for a video status, sent as a content URI of the app's FileProvider,
+ * readable by the chosen app.
  */
 public final class ShareVideoStatusClickListener implements View.OnClickListener {
     public final StatusAdapter adapter;
@@ -22,8 +24,9 @@ public final class ShareVideoStatusClickListener implements View.OnClickListener
     public final void onClick(View v) {
 
         Intent whatsappIntent = new Intent(Intent.ACTION_SEND);
-        whatsappIntent.setType("image/mp4");
-        whatsappIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("file://" + item.file.getAbsolutePath()));
+        whatsappIntent.setType("video/mp4");
+        whatsappIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.context, this.adapter.context.getPackageName() + ".provider", item.file));
+        whatsappIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         this.adapter.context.startActivity(Intent.createChooser(whatsappIntent, "Share image"));
 

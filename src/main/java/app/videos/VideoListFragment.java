@@ -205,10 +205,13 @@ public class VideoListFragment extends Fragment implements MyStatusAdapter.Selec
             videos = new ArrayList<>();
             if (vWhatsappDir.isDirectory()) {
                 File[] files = vWhatsappDir.listFiles();
-                Arrays.sort(files, FileComparator.COMPARATOR);
-                // Every entry is listed without filtering, in the order given by FileComparator.
-                for (File file : files) {
-                    videos.add(new MediaItem(file.getAbsolutePath()));
+                // listFiles gives null for a folder that cannot be read, which then lists empty.
+                if (files != null) {
+                    Arrays.sort(files, FileComparator.COMPARATOR);
+                    // Every entry is listed without filtering, in the order given by FileComparator.
+                    for (File file : files) {
+                        videos.add(new MediaItem(file.getAbsolutePath()));
+                    }
                 }
             }
         }

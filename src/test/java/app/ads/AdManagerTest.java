@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.r_2;
 
 import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.lorvevia.gbversionpronew.Activity.Goldgb_ReapeaterActivity;
 import com.lorvevia.gbversionpronew.Activity.Goldgb_essActivity;
@@ -119,7 +120,7 @@ public class AdManagerTest {
                 () -> AdManager.showFirstInterstitial(a, callback),
                 () -> AdManager.showSecondInterstitial(a, callback),
                 () -> AdManager.showThirdInterstitial(a, callback),
-                () -> new FbInterstitialListener(shownDialog(a), callback, a).onError(null, new AdError("No fill"))};
+                () -> new FbInterstitialListener(shownDialog(a), callback, a).onError(new InterstitialAd(a, "id"), new AdError("No fill"))};
         for (Runnable flow : flows) {
             closed = 0;
             flow.run();

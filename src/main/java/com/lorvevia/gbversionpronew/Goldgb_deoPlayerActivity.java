@@ -13,6 +13,8 @@ import app.util.MediaUtils;
 public class Goldgb_deoPlayerActivity extends AppCompatActivity {
     public VideoView videoView;
     public String videoPath;
+    /** Where playback was when the screen paused, taken up again on resume. */
+    public int position;
 
     @Override
     public final void onBackPressed() {
@@ -46,11 +48,18 @@ public class Goldgb_deoPlayerActivity extends AppCompatActivity {
     }
 
     @Override
+    public final void onPause() {
+        super.onPause();
+        this.position = this.videoView.getCurrentPosition();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         // onResume also runs right after onCreate, so on launch the video is set and started
-        // twice. On return from the background, playback starts over from the beginning.
+        // twice. On return from the background, playback goes on from where it paused.
         this.videoView.setVideoPath(this.videoPath);
+        this.videoView.seekTo(this.position);
         this.videoView.start();
     }
 }

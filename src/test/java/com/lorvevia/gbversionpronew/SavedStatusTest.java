@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.StrictMode;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -173,6 +174,8 @@ public class SavedStatusTest {
         write(images, "k.jpg", 1000);
         write(videos, "k.mp4", 2000);
         MediaFileUtils.activeDir = statuses;
+        // as the platform does for an app that targets Android 7 or later
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ViewPager pager = new ViewPager(host);
         pager.setId(View.generateViewId());
@@ -187,8 +190,10 @@ public class SavedStatusTest {
         item(status, 1).saveButton.performClick();
         assertTrue(new File(images, "s.jpg").exists());
         assertTrue(new File(videos, "s.mp4").exists());
+        item(status, 0).shareButton.performClick();
+        assertEquals("image/jpg", shared(host).getType());
         item(status, 1).shareButton.performClick();
-        assertEquals("image/mp4", shared(host).getType());
+        assertEquals("video/mp4", shared(host).getType());
         item(status, 1).thumbnail.performClick();
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.video_full) != null);
         item(status, 0).thumbnail.performClick();

@@ -113,9 +113,10 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
 
         this.convertButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                // Only the index is reset. Earlier conversions stay in the output because pieces
-                // are appended, and only onClickR clears it.
+                // Only the index and the skip flag are reset. Earlier conversions stay in the
+                // output because pieces are appended, and only onClickR clears it.
                 Goldgb_ToEmojiActivity.this.charIndex = 0;
+                Goldgb_ToEmojiActivity.this.skipNextChar = false;
                 Goldgb_ToEmojiActivity.this.inputString = Goldgb_ToEmojiActivity.this.inputText.getText().toString();
                 if (Goldgb_ToEmojiActivity.this.inputString.isEmpty()) {
                     Toast.makeText(Goldgb_ToEmojiActivity.this.getApplicationContext(), "Please input some text", Toast.LENGTH_SHORT).show();
@@ -140,7 +141,7 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
                                 stream.close();
                                 // The replacement is the current text of pickedEmoji, which
                                 // changes only when a set-emoji press passes the check above.
-                                Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replaceAll("[*]", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
+                                Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replace("*", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -153,7 +154,7 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
                                     byte[] buffer = new byte[stream.available()];
                                     stream.read(buffer);
                                     stream.close();
-                                    Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replaceAll("[*]", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
+                                    Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replace("*", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
                                 } catch (IOException e2) {
                                     e2.printStackTrace();
                                 }
@@ -169,7 +170,7 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
                                     byte[] buffer = new byte[stream.available()];
                                     stream.read(buffer);
                                     stream.close();
-                                    Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replaceAll("[*]", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
+                                    Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replace("*", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
                                 } catch (IOException e3) {
                                     e3.printStackTrace();
                                 }
@@ -180,7 +181,7 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
                                     byte[] buffer = new byte[stream.available()];
                                     stream.read(buffer);
                                     stream.close();
-                                    Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replaceAll("[*]", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
+                                    Goldgb_ToEmojiActivity.this.currentPiece = new String(buffer).replace("*", Goldgb_ToEmojiActivity.this.pickedEmoji.getText().toString());
                                 } catch (IOException e4) {
                                     e4.printStackTrace();
                                 }

@@ -46,6 +46,15 @@ public class ToolRulesTest {
         a.findViewById(R.id.iv_Convert).performClick();
         assertEquals(piece(a, "B.txt", e) + piece(a, "emo).txt", e) + piece(a, "smlc.txt", e),
                 a.textOutput.getText().toString());
+        // a trailing ':' drops nothing of the next conversion; '$' in the emoji is kept as it is
+        input.setText("Z:");
+        a.findViewById(R.id.iv_Convert).performClick();
+        a.onClickR(null);
+        ((EditText) a.findViewById(R.id.pickemo)).setText("\u2764$");
+        a.findViewById(R.id.iv_SetEmoji).performClick();
+        input.setText("q");
+        a.findViewById(R.id.iv_Convert).performClick();
+        assertEquals(piece(a, "smlq.txt", "\u2764$"), a.textOutput.getText().toString());
     }
 
     @Test
