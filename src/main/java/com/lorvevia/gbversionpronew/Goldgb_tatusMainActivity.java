@@ -318,19 +318,6 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
-    @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Request 21 comes from the saved item: once every permission is granted, it opens.
-        boolean granted = requestCode == 21 && grantResults.length > 0;
-        for (int result : grantResults) {
-            granted &= result == PackageManager.PERMISSION_GRANTED;
-        }
-        if (granted) {
-            startActivity(new Intent(this, Goldgb_StatusActivity.class));
-        }
-    }
-
     public final View createTabView(int position) {
         View customTabView = LayoutInflater.from(this).inflate(R.layout.b_custom_tab, null);
         TextView tabTextView = customTabView.findViewById(R.id.tab);
@@ -375,8 +362,9 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
                     }
                 }
                 if (needPermission) {
-                    // Request code 21 identifies this request in onRequestPermissionsResult,
-                    // which opens Goldgb_StatusActivity once every permission is granted.
+                    // Request code 21 identifies this request in the permission result callback.
+                    // Goldgb_StatusActivity opens here only when every permission is already
+                    // granted.
                     ActivityCompat.requestPermissions(Goldgb_tatusMainActivity.this, MediaUtils.permissions, 21);
                 } else {
                     // Already granted, proceed
