@@ -36,6 +36,7 @@ import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 import com.lorvevia.gbversionpronew.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -95,7 +96,7 @@ public final class AdManager {
     public static void showNativeAd(final Activity activity, final ViewGroup container) {
 
         String unitId = Goldgb_plashLaunchActivity.googleNativeId;
-        j5.m.i(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         p4.n_2 adClient = p4.p_2.f.b;
         d10 adapterCreator = new d10();
         Objects.requireNonNull(adClient);
