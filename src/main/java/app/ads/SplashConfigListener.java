@@ -7,7 +7,7 @@ import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 
 import admob.AdRequest;
 import appopen.AppOpenAd;
-import remoteconfig.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
 
@@ -29,30 +29,30 @@ public final class SplashConfigListener implements OnCompleteListener<Boolean> {
             Log.d("Ads..", "V_Config params updated: " + updated);
         } else {
             // A failed fetch only shows a toast. The ids below are still read, so they take
-            // whatever values RemoteConfig holds at this point.
+            // whatever values FirebaseRemoteConfig holds at this point.
             Toast.makeText(activity, "Fetch failed",
                     Toast.LENGTH_SHORT).show();
         }
 
         // set ids of ads
-        Goldgb_plashLaunchActivity.fbInterstitialId1 = RemoteConfig.getInstance().getString("fbintertitial1");
-        Goldgb_plashLaunchActivity.fbInterstitialId2 = RemoteConfig.getInstance().getString("fbintertitial2");
-        Goldgb_plashLaunchActivity.fbInterstitialId3 = RemoteConfig.getInstance().getString("fbintertitial3");
-        Goldgb_plashLaunchActivity.fbInterstitialId4 = RemoteConfig.getInstance().getString("fbintertitial4");
-        Goldgb_plashLaunchActivity.fbNativeId = RemoteConfig.getInstance().getString("fbnativeid");
-        Goldgb_plashLaunchActivity.fbBannerId = RemoteConfig.getInstance().getString("fbanner");
+        Goldgb_plashLaunchActivity.fbInterstitialId1 = FirebaseRemoteConfig.getInstance().getString("fbintertitial1");
+        Goldgb_plashLaunchActivity.fbInterstitialId2 = FirebaseRemoteConfig.getInstance().getString("fbintertitial2");
+        Goldgb_plashLaunchActivity.fbInterstitialId3 = FirebaseRemoteConfig.getInstance().getString("fbintertitial3");
+        Goldgb_plashLaunchActivity.fbInterstitialId4 = FirebaseRemoteConfig.getInstance().getString("fbintertitial4");
+        Goldgb_plashLaunchActivity.fbNativeId = FirebaseRemoteConfig.getInstance().getString("fbnativeid");
+        Goldgb_plashLaunchActivity.fbBannerId = FirebaseRemoteConfig.getInstance().getString("fbanner");
 
         // FbInterstitialListener's fallback reads googleInterstitialId1, so that field is only
         // filled once this listener has run.
-        Goldgb_plashLaunchActivity.googleInterstitialId1 = RemoteConfig.getInstance().getString("googleintertitial1");
-        Goldgb_plashLaunchActivity.googleInterstitialId2 = RemoteConfig.getInstance().getString("googleintertitial2");
-        Goldgb_plashLaunchActivity.googleInterstitialId3 = RemoteConfig.getInstance().getString("googleintertitial3");
-        Goldgb_plashLaunchActivity.googleInterstitialId4 = RemoteConfig.getInstance().getString("googleintertitial4");
-        Goldgb_plashLaunchActivity.googleNativeId = RemoteConfig.getInstance().getString("googlenative");
-        Goldgb_plashLaunchActivity.googleBannerId = RemoteConfig.getInstance().getString("googlebanner");
+        Goldgb_plashLaunchActivity.googleInterstitialId1 = FirebaseRemoteConfig.getInstance().getString("googleintertitial1");
+        Goldgb_plashLaunchActivity.googleInterstitialId2 = FirebaseRemoteConfig.getInstance().getString("googleintertitial2");
+        Goldgb_plashLaunchActivity.googleInterstitialId3 = FirebaseRemoteConfig.getInstance().getString("googleintertitial3");
+        Goldgb_plashLaunchActivity.googleInterstitialId4 = FirebaseRemoteConfig.getInstance().getString("googleintertitial4");
+        Goldgb_plashLaunchActivity.googleNativeId = FirebaseRemoteConfig.getInstance().getString("googlenative");
+        Goldgb_plashLaunchActivity.googleBannerId = FirebaseRemoteConfig.getInstance().getString("googlebanner");
 
         // Has to be assigned before AppOpenAd.load below, which reads it.
-        Goldgb_plashLaunchActivity.appOpenId = RemoteConfig.getInstance().getString("appopen");
+        Goldgb_plashLaunchActivity.appOpenId = FirebaseRemoteConfig.getInstance().getString("appopen");
 
         // appOpenId is logged twice, under openadsid and appopen.
         Log.e("man", "Ads Id:\n==fbnativeid-->" +

@@ -3,13 +3,15 @@ package com.lorvevia.gbversionpronew;
 import android.os.Bundle;
 import android.os.Handler;
 
-import b8.d_2;
-import remoteconfig.RemoteConfig;
-import b8.j_2;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.SetConfigSettingsCallable;
 
 import com.google.android.gms.tasks.Tasks;
 
-import c8.g_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -40,20 +42,20 @@ public class Goldgb_plashLaunchActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
-        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Remote config without a minimum fetch interval, then fetch and activate it
-        j_2.a_2 builder = new j_2.a_2();
-        builder.a = 0;
-        j_2 settings = new j_2(builder);
-        Tasks.call(remoteConfig.b, new d_2(remoteConfig, settings));
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.e;
+        FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
+        builder.minimumFetchInterval = 0;
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
+        Tasks.call(remoteConfig.executor, new SetConfigSettingsCallable(remoteConfig, settings));
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
         // Reads the stored minimum fetch interval in seconds, falling back to the handler's
         // default constant when none is stored; the fetch below uses this value.
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
-                com.google.firebase.remoteconfig.internal.a_2.i);
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new g_2(fetchHandler, minimumFetchInterval))
-                .onSuccessTask(remoteConfig.b, new q0.b_2(remoteConfig)).addOnCompleteListener(this, new SplashConfigListener(this));
+        long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds",
+                ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval))
+                .onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig)).addOnCompleteListener(this, new SplashConfigListener(this));
     }
 
     /**

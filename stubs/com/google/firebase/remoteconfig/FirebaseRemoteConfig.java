@@ -1,6 +1,6 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig (b8.e_2 in the first commit). Its server is
-// the properties file that the system property remoteconfig.file names; it runs its work on the calling thread.
-package remoteconfig;
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig. Its server is the properties file that the
+// system property remoteconfig.file names; it runs its work on the calling thread.
+package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
 import android.app.Application;
@@ -8,38 +8,36 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.a_2;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 import java.util.Properties;
 import java.util.concurrent.Executor;
 
-public final class RemoteConfig {
-    private static RemoteConfig instance;
+public final class FirebaseRemoteConfig {
+    private static FirebaseRemoteConfig instance;
 
     private final Application app;
-    /** Executor of the config work. */
-    public final Executor b = Runnable::run;
-    /** Fetch handler. */
-    public final a_2 e;
+    public final Executor executor = Runnable::run;
+    public final ConfigFetchHandler fetchHandler;
     private Properties active = new Properties();
 
-    private RemoteConfig(Application app) {
+    private FirebaseRemoteConfig(Application app) {
         this.app = app;
-        e = new a_2(b, app.getSharedPreferences("remoteconfig_settings", Context.MODE_PRIVATE));
+        fetchHandler = new ConfigFetchHandler(executor, app.getSharedPreferences("remoteconfig_settings", Context.MODE_PRIVATE));
     }
 
     /** The instance of the running application (taken as Firebase's init provider takes it). */
-    public static synchronized RemoteConfig getInstance() {
+    public static synchronized FirebaseRemoteConfig getInstance() {
         Application app = ActivityThread.currentApplication();
         if (instance == null || instance.app != app) {
-            instance = new RemoteConfig(app);
+            instance = new FirebaseRemoteConfig(app);
         }
         return instance;
     }
 
     /** Makes the fetched values active; answers whether anything changed. */
     public Task<Boolean> activate() {
-        Properties fetched = e.e.values;
+        Properties fetched = fetchHandler.fetchedConfigsCache.values;
         boolean changed = !fetched.equals(active);
         active = fetched;
         return Tasks.forResult(changed);

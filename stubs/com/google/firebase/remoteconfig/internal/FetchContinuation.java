@@ -1,12 +1,11 @@
-// Stand-in for Firebase Remote Config's fetch continuation (c8.g_2): reads the properties file named by the
+// Stand-in for Firebase Remote Config's fetch continuation: reads the properties file named by the
 // system property remoteconfig.file into the fetched values; fails when it is not set or not found. With no
 // server to spare, it reads the file on every fetch, whatever the minimum interval.
-package c8;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.remoteconfig.internal.a_2;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -14,10 +13,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
-public final class g_2 implements Continuation<Properties, Task<Properties>> {
-    public final a_2 fetchHandler;
+public final class FetchContinuation implements Continuation<Properties, Task<Properties>> {
+    public final ConfigFetchHandler fetchHandler;
 
-    public g_2(a_2 fetchHandler, long minimumFetchInterval) {
+    public FetchContinuation(ConfigFetchHandler fetchHandler, long minimumFetchInterval) {
         this.fetchHandler = fetchHandler;
     }
 
@@ -31,7 +30,7 @@ public final class g_2 implements Continuation<Properties, Task<Properties>> {
         try (InputStream in = new FileInputStream(file)) {
             values.load(in);
         }
-        fetchHandler.e.values = values;
+        fetchHandler.fetchedConfigsCache.values = values;
         return Tasks.forResult(values);
     }
 }
