@@ -26,6 +26,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.yarolegovich.slidingrootnav.SlidingRootNavBuilder;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.CompositeTransformation;
+import com.yarolegovich.slidingrootnav.transform.ElevationTransformation;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+import com.yarolegovich.slidingrootnav.transform.ScaleTransformation;
+import com.yarolegovich.slidingrootnav.util.HiddenMenuClickConsumer;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import fragments.WappStatusFragment;
@@ -61,7 +71,7 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
     public TextView navTextHow;
 
     public Dialog tabDialog;
-    public f8.c_2 drawerLayout;
+    public SlidingRootNavLayout drawerLayout;
     public TabPagerAdapter pagerAdapter;
     
     /**
@@ -177,53 +187,53 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // drawerLayout is assigned near the end of onCreate. Clicks arrive only after
                 // onCreate returns, so it is set by then.
-                drawerLayout.d();
+                drawerLayout.openMenu();
             }
         });
 
         // Wrap the current content view in the sliding drawer layout
-        f8.b_2 builder = new f8.b_2(this);
-        builder.d = R.layout.b_menu_left_drawer;
-        if (builder.b == null) {
-            builder.b = (ViewGroup) findViewById(android.R.id.content);
+        SlidingRootNavBuilder builder = new SlidingRootNavBuilder(this);
+        builder.menuLayoutRes = R.layout.b_menu_left_drawer;
+        if (builder.contentView == null) {
+            builder.contentView = (ViewGroup) findViewById(android.R.id.content);
         }
         // The content frame must hold exactly one child, the layout from setContentView, because
         // that single view is moved into the drawer.
-        if (builder.b.getChildCount() != 1) {
-            throw new IllegalStateException(builder.a.getString(R.string.srn_ex_bad_content_view));
+        if (builder.contentView.getChildCount() != 1) {
+            throw new IllegalStateException(builder.activity.getString(R.string.srn_ex_bad_content_view));
         }
-        ViewGroup contentView = builder.b;
+        ViewGroup contentView = builder.contentView;
         View oldRoot = contentView.getChildAt(0);
         // The old root is detached first because a view can have only one parent, and it is
         // re-added to rootLayout below.
         contentView.removeAllViews();
-        f8.c_2 rootLayout = new f8.c_2(builder.a);
+        SlidingRootNavLayout rootLayout = new SlidingRootNavLayout(builder.activity);
         rootLayout.setId(R.id.srn_root_layout);
-        // With no configured transformations, the defaults are used. h8.b_2 gets 8 dp rounded to
-        // pixels, so density 2.75 gives 22.
-        rootLayout.setRootTransformation(builder.e.isEmpty()
-                ? new h8.a_2(Arrays.asList(new h8.c_2[]{new h8.d_2(),
-                new h8.b_2(Math.round(builder.a.getResources().getDisplayMetrics().density * 8))})) : new h8.a_2(builder.e));
-        rootLayout.setMaxDragDistance(builder.h);
-        rootLayout.setGravity(builder.i);
+        // With no configured transformations, the defaults are used. ElevationTransformation gets
+        // 8 dp rounded to pixels, so density 2.75 gives 22.
+        rootLayout.setRootTransformation(builder.transformations.isEmpty()
+                ? new CompositeTransformation(Arrays.asList(new RootTransformation[]{new ScaleTransformation(),
+                new ElevationTransformation(Math.round(builder.activity.getResources().getDisplayMetrics().density * 8))})) : new CompositeTransformation(builder.transformations));
+        rootLayout.setMaxDragDistance(builder.dragDistance);
+        rootLayout.setGravity(builder.gravity);
         rootLayout.setRootView(oldRoot);
-        rootLayout.setContentClickableWhenMenuOpened(builder.j);
-        for (g8.a_2 dragListener : (ArrayList<g8.a_2>) builder.f) {
-            rootLayout.B.add(dragListener);
+        rootLayout.setContentClickableWhenMenuOpened(builder.isContentClickableWhenMenuOpened);
+        for (DragListener dragListener : builder.dragListeners) {
+            rootLayout.dragListeners.add(dragListener);
         }
-        for (g8.b_2 stateListener : (ArrayList<g8.b_2>) builder.g) {
-            rootLayout.C.add(stateListener);
+        for (DragStateListener stateListener : builder.dragStateListeners) {
+            rootLayout.dragStateListeners.add(stateListener);
         }
-        // builder.d was set to the drawer menu layout above, so the menu is inflated here and the
-        // throw cannot happen in this method.
-        if (builder.c == null) {
-            if (builder.d == 0) {
-                throw new IllegalStateException(builder.a.getString(R.string.srn_ex_no_menu_view));
+        // builder.menuLayoutRes was set to the drawer menu layout above, so the menu is inflated
+        // here and the throw cannot happen in this method.
+        if (builder.menuView == null) {
+            if (builder.menuLayoutRes == 0) {
+                throw new IllegalStateException(builder.activity.getString(R.string.srn_ex_no_menu_view));
             }
-            builder.c = LayoutInflater.from(builder.a).inflate(builder.d, rootLayout, false);
+            builder.menuView = LayoutInflater.from(builder.activity).inflate(builder.menuLayoutRes, rootLayout, false);
         }
-        View menuView = builder.c;
-        i8.a_2 clickConsumer = new i8.a_2(builder.a);
+        View menuView = builder.menuView;
+        HiddenMenuClickConsumer clickConsumer = new HiddenMenuClickConsumer(builder.activity);
         clickConsumer.setMenuHost(rootLayout);
         // Children are added as menu, click consumer, then the original content. In default
         // ViewGroup drawing, later children draw over earlier ones.
@@ -375,7 +385,7 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
                 resetNavColors();
                 setNavItemColor(navIconHow, navTextHow, R.color.textclr);
                 startActivity(new Intent(Goldgb_tatusMainActivity.this, Goldgb_lpActivity.class));
-                drawerLayout.c();
+                drawerLayout.closeMenu();
                 return;
             } else if (v.getId() == R.id.nWapp) {
                 resetNavColors();
@@ -386,10 +396,10 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
                 setNavItemColor(navIconWbapp, navTextWbapp, R.color.textclr);
                 viewPager.setCurrentItem(1);
             } else {
-                // Clicks from any other view return without calling drawerLayout.c().
+                // Clicks from any other view return without calling drawerLayout.closeMenu().
                 return;
             }
-            drawerLayout.c();
+            drawerLayout.closeMenu();
         }
     }
 }

@@ -19,8 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.google.android.material.tabs.TabLayout;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -106,7 +106,7 @@ public class StatusMainActivityTest {
         assertTrue(activity.refreshWbappOnSelect);
     }
 
-    private void tapDrawer(f8.c_2 drawer, View at) {
+    private void tapDrawer(SlidingRootNavLayout drawer, View at) {
         android.graphics.Rect r = new android.graphics.Rect();
         at.getHitRect(r);
         long t = SystemClock.uptimeMillis();
@@ -123,7 +123,7 @@ public class StatusMainActivityTest {
 
     @Test
     public void drawerItemsActAndClose() {
-        f8.c_2 drawer = activity.drawerLayout;
+        SlidingRootNavLayout drawer = activity.drawerLayout;
         View menu = (View) activity.navWapp.getParent();
         View content = drawer.getChildAt(2);
         assertEquals(View.INVISIBLE, menu.getVisibility());

@@ -1,7 +1,7 @@
 // Stand-in for the sliding drawer library's DragListener: told how far the menu is open.
-package g8;
+package com.yarolegovich.slidingrootnav.callback;
 
-public interface a_2 {
+public interface DragListener {
     /** progress: 0 closed, 1 open. */
-    void a(float progress);
+    void onDrag(float progress);
 }

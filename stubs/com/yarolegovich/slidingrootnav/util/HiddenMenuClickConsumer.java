@@ -1,19 +1,21 @@
 // Stand-in for the sliding drawer library's HiddenMenuClickConsumer: takes the touches that would reach the
 // menu under the content while the menu is closed.
-package i8;
+package com.yarolegovich.slidingrootnav.util;
 
 import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-public class a_2 extends View {
-    private f8.c_2 menuHost;
+import com.yarolegovich.slidingrootnav.SlidingRootNavLayout;
 
-    public a_2(Context context) {
+public class HiddenMenuClickConsumer extends View {
+    private SlidingRootNavLayout menuHost;
+
+    public HiddenMenuClickConsumer(Context context) {
         super(context);
     }
 
-    public void setMenuHost(f8.c_2 menuHost) {
+    public void setMenuHost(SlidingRootNavLayout menuHost) {
         this.menuHost = menuHost;
     }
 

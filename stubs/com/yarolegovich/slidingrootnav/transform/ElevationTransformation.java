@@ -1,17 +1,17 @@
 // Stand-in for the sliding drawer library's ElevationTransformation: raises the content as the menu opens.
-package h8;
+package com.yarolegovich.slidingrootnav.transform;
 
 import android.view.View;
 
-public class b_2 implements c_2 {
+public class ElevationTransformation implements RootTransformation {
     private final int elevation;
 
-    public b_2(int elevation) {
+    public ElevationTransformation(int elevation) {
         this.elevation = elevation;
     }
 
     @Override
-    public void a(float progress, View rootView) {
+    public void transform(float progress, View rootView) {
         rootView.setElevation(elevation * progress);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the sliding drawer library's SlidingRootNavLayout: holds the menu, the click consumer and
-// the content (root view). d() opens: the menu shows and the content moves aside (transformed);
-// c() closes and undoes it; a tap on the content while open closes it. No dragging.
-package f8;
+// the content (root view). openMenu() opens: the menu shows and the content moves aside (transformed);
+// closeMenu() closes and undoes it; a tap on the content while open closes it. No dragging.
+package com.yarolegovich.slidingrootnav;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -10,24 +10,29 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.yarolegovich.slidingrootnav.callback.DragListener;
+import com.yarolegovich.slidingrootnav.callback.DragStateListener;
+import com.yarolegovich.slidingrootnav.transform.RootTransformation;
+import com.yarolegovich.slidingrootnav.util.HiddenMenuClickConsumer;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 extends FrameLayout {
-    public final List<g8.a_2> B = new ArrayList<>();
-    public final List<g8.b_2> C = new ArrayList<>();
-    private h8.c_2 rootTransformation;
+public class SlidingRootNavLayout extends FrameLayout {
+    public final List<DragListener> dragListeners = new ArrayList<>();
+    public final List<DragStateListener> dragStateListeners = new ArrayList<>();
+    private RootTransformation rootTransformation;
     private int maxDragDistance;
     private int gravity;
     private View rootView;
     private boolean contentClickableWhenMenuOpened;
     private boolean menuOpened;
 
-    public c_2(Context context) {
+    public SlidingRootNavLayout(Context context) {
         super(context);
     }
 
-    public void setRootTransformation(h8.c_2 rootTransformation) {
+    public void setRootTransformation(RootTransformation rootTransformation) {
         this.rootTransformation = rootTransformation;
     }
 
@@ -56,12 +61,12 @@ public class c_2 extends FrameLayout {
     }
 
     /** Closes the menu. */
-    public void c() {
+    public void closeMenu() {
         setOpened(false);
     }
 
     /** Opens the menu. */
-    public void d() {
+    public void openMenu() {
         setOpened(true);
     }
 
@@ -72,17 +77,17 @@ public class c_2 extends FrameLayout {
             showIfMenu(getChildAt(i));
         }
         rootView.setTranslationX((gravity == Gravity.RIGHT ? -1 : 1) * maxDragDistance * progress);
-        rootTransformation.a(progress, rootView);
-        for (g8.a_2 listener : B) {
-            listener.a(progress);
+        rootTransformation.transform(progress, rootView);
+        for (DragListener listener : dragListeners) {
+            listener.onDrag(progress);
         }
-        for (g8.b_2 listener : C) {
-            listener.a(opened);
+        for (DragStateListener listener : dragStateListeners) {
+            listener.onDragEnd(opened);
         }
     }
 
     private void showIfMenu(View child) {
-        if (child != rootView && !(child instanceof i8.a_2)) {
+        if (child != rootView && !(child instanceof HiddenMenuClickConsumer)) {
             child.setVisibility(menuOpened ? VISIBLE : INVISIBLE);
         }
     }
@@ -108,7 +113,7 @@ public class c_2 extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         if (menuOpened && isRootTouched(event)) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-                c();
+                closeMenu();
             }
             return true;
         }
