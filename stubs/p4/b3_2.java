@@ -5,8 +5,8 @@ package p4;
 import android.os.Handler;
 import android.os.Looper;
 
-import admob.AdLoadError;
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class b3_2 {
     private final g0_2 builder;
@@ -18,7 +18,7 @@ public final class b3_2 {
     public void a(AdRequest request) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (builder.adListener != null) {
-                builder.adListener.a.c(new AdLoadError("No network"));
+                builder.adListener.a.onAdFailedToLoad(new LoadAdError("No network"));
             }
         }, 300);
     }

@@ -7,16 +7,17 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import app.core.d10;
-import n4.a_2;
-import n4.b_2;
 
 public final class s2_2 {
     private static s2_2 instance;
 
     public final Object a = new Object();
     /** Listeners waiting for the initialisation. */
-    public final ArrayList<b_2> b = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> b = new ArrayList<>();
     /** Initialisation running. */
     public boolean c;
     /** Initialisation done. */
@@ -33,8 +34,8 @@ public final class s2_2 {
         return instance;
     }
 
-    public a_2 b() {
-        return new a_2();
+    public InitializationStatus b() {
+        return new InitializationStatus();
     }
 
     public void a(Context context) {
@@ -47,8 +48,8 @@ public final class s2_2 {
         synchronized (a) {
             c = false;
             d = true;
-            for (b_2 listener : b) {
-                listener.a(b());
+            for (OnInitializationCompleteListener listener : b) {
+                listener.onInitializationComplete(b());
             }
             b.clear();
         }

@@ -3,7 +3,9 @@ package p4;
 
 import android.os.RemoteException;
 
-public final class y2_2 {
+import com.google.android.gms.ads.MediaContent;
+
+public final class y2_2 implements MediaContent {
     public Content a;
     public VideoController b;
 

@@ -1,9 +1,9 @@
 // Stand-in for AdMob's wrapper that hands NativeAdOptions to the loader builder.
 package app.core;
 
-import l4.d_2;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 public final class ut {
-    public ut(d_2 nativeAdOptions) {
+    public ut(NativeAdOptions nativeAdOptions) {
     }
 }

@@ -3,9 +3,9 @@ package app.core;
 
 import android.graphics.drawable.Drawable;
 
-import w4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-public abstract class z30 extends b_2 {
+public abstract class z30 extends NativeAd {
     public Image c;
 
     public static final class Image {

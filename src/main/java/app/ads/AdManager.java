@@ -34,15 +34,18 @@ import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 import com.lorvevia.gbversionpronew.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
-
-import admob.AdLoadError;
-import admob.AdRequest;
-import interstitial.InterstitialAd2;
 
 import p4.b3_2;
 import p4.c3_2;
@@ -77,10 +80,10 @@ public final class AdManager {
      * Filled by the AdMob fallback callbacks when an ad loads. Cleared when it is dismissed, fails
      * to show or fails to load.
      */
-    public static InterstitialAd2 loadedAdOne;
-    public static InterstitialAd2 loadedAdTwo;
-    public static InterstitialAd2 loadedAdThree;
-    public static InterstitialAd2 loadedAdFour;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd loadedAdOne;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd loadedAdTwo;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd loadedAdThree;
+    public static com.google.android.gms.ads.interstitial.InterstitialAd loadedAdFour;
     public static AdView bannerAdView;
     /**
      * Set only by the constructor. The native load callback constructs an AdManager so the layout
@@ -102,10 +105,10 @@ public final class AdManager {
         Objects.requireNonNull(adClient);
         g0_2 loaderBuilder = (g0_2) new p4.j_2(adClient, activity, unitId, adapterCreator).d(activity, false);
 
-        w4.b_2.c_2 nativeAdListener = new w4.b_2.c_2() {
+        com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
 
             @Override
-            public void a(w4.b_2 nativeAd) {
+            public void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd nativeAd) {
 
                 NativeAdView nativeAdView;
                 new AdManager(activity);
@@ -127,24 +130,24 @@ public final class AdManager {
                 nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
 
                 // Headline and media content are set without checks.
-                ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.d());
-                nativeAdView.getMediaView().setMediaContent(nativeAd.e());
+                ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
+                nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
                 // The remaining assets are hidden when the ad does not provide them.
-                if (nativeAd.b() == null) {
+                if (nativeAd.getBody() == null) {
                     // INVISIBLE keeps the asset's space so the layout does not shift. Only the
                     // icon uses GONE and collapses.
                     nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
                 } else {
                     nativeAdView.getBodyView().setVisibility(View.VISIBLE);
-                    ((TextView) nativeAdView.getBodyView()).setText(nativeAd.b());
+                    ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
                 }
 
-                if (nativeAd.c() == null) {
+                if (nativeAd.getCallToAction() == null) {
                     nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
                 } else {
                     nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-                    ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.c());
+                    ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
                 if (((z30) nativeAd).c == null) {
@@ -155,32 +158,32 @@ public final class AdManager {
                     nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.f() == null) {
+                if (nativeAd.getPrice() == null) {
                     nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
                 } else {
                     nativeAdView.getPriceView().setVisibility(View.VISIBLE);
-                    ((TextView) nativeAdView.getPriceView()).setText(nativeAd.f());
+                    ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
                 }
 
-                if (nativeAd.i() == null) {
+                if (nativeAd.getStore() == null) {
                     nativeAdView.getStoreView().setVisibility(View.INVISIBLE);
                 } else {
                     nativeAdView.getStoreView().setVisibility(View.VISIBLE);
-                    ((TextView) nativeAdView.getStoreView()).setText(nativeAd.i());
+                    ((TextView) nativeAdView.getStoreView()).setText(nativeAd.getStore());
                 }
 
-                if (nativeAd.h() == null) {
+                if (nativeAd.getStarRating() == null) {
                     nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
                 } else {
                     ((RatingBar) nativeAdView.getStarRatingView())
-                            .setRating(nativeAd.h().floatValue());
+                            .setRating(nativeAd.getStarRating().floatValue());
                     nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
                 }
 
-                if (nativeAd.a() == null) {
+                if (nativeAd.getAdvertiser() == null) {
                     nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
                 } else {
-                    ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.a());
+                    ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                     nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
                 }
 
@@ -188,7 +191,7 @@ public final class AdManager {
                 nativeAdView.setNativeAd(nativeAd);
 
                 // Hand the media content's video controller over, if it has one.
-                y2_2 mediaContent = (y2_2) nativeAd.e();
+                y2_2 mediaContent = (y2_2) nativeAd.getMediaContent();
                 // A RemoteException here is only logged, because the ad is already bound and
                 // visible.
                 try {
@@ -209,22 +212,22 @@ public final class AdManager {
             ia0.h("Failed to add google native ad listener", e);
         }
 
-        i4.q_2.a_2 videoOptionsBuilder = new i4.q_2.a_2();
-        videoOptionsBuilder.a = true;
-        i4.q_2 videoOptions = new i4.q_2(videoOptionsBuilder);
-        l4.d_2.a_2 adOptionsBuilder = new l4.d_2.a_2();
-        adOptionsBuilder.e = videoOptions;
-        l4.d_2 adOptions = new l4.d_2(adOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
+        NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
+        adOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
 
         try {
             loaderBuilder.r2(new ut(adOptions));
         } catch (RemoteException e) {
             ia0.h("Failed to specify native ad options", e);
         }
-        i4.d_2 adLoader;
-        i4.c_2 adListener = new i4.c_2() {
+        AdLoader adLoader;
+        AdListener adListener = new AdListener() {
             @Override
-            public final void c(AdLoadError adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
                 // Any AdMob load failure switches this container to the Audience Network native
                 // ad.
                 loadFacebookNativeAd(activity, container);
@@ -239,15 +242,15 @@ public final class AdManager {
         try {
             // If building fails, a loader over an empty c3_2 is used instead. adLoader is then
             // never null and the request below still runs.
-            adLoader = new i4.d_2(activity, loaderBuilder.d());
+            adLoader = new AdLoader(activity, loaderBuilder.d());
         } catch (RemoteException e) {
             ia0.e("Failed to build AdLoader.", e);
             c3_2 emptyLoader = new c3_2();
-            adLoader = new i4.d_2(activity, new b3_2(emptyLoader));
+            adLoader = new AdLoader(activity, new b3_2(emptyLoader));
         }
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
-        adLoader.a(request);
+        adLoader.loadAd(request);
 
     }
 
@@ -266,13 +269,13 @@ public final class AdManager {
      */
     public static void showBannerAd(final AppCompatActivity activity, final LinearLayout container) {
         String ADMOB_BANNER_AD_UNIT_ID = Goldgb_plashLaunchActivity.googleBannerId;
-        i4.i_2 adView = new i4.g_2(activity);
+        BaseAdView adView = new com.google.android.gms.ads.AdView(activity);
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // The width is in dp despite its name. For example, 1080 px at density 3.0 gives 360.
         int widthPixels = (int) (outMetrics.widthPixels / outMetrics.density);
-        i4.f_2 adSize = i4.f_2.i;
+        com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
         cx1 adUtil = ea0.b;
         // Adaptive banner height from the screen height in dp.
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
@@ -283,12 +286,12 @@ public final class AdManager {
             // The screen height is in dp, used only to cap the banner height.
             screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
         } else {
-            // -1 marks missing resources or metrics and selects the fixed size q instead of a
+            // -1 marks missing resources or metrics and selects the fixed size INVALID instead of a
             // computed one.
             screenHeight = -1;
         }
         if (screenHeight == -1) {
-            adSize = i4.f_2.q;
+            adSize = com.google.android.gms.ads.AdSize.INVALID;
         } else {
             // Example: 360 dp wide and 640 dp tall gives cap min(90, round(96)) = 90 and height
             // round(360/320*50) = 56, so the banner is 56. At 800 dp wide, round(98.9) = 99 is
@@ -308,26 +311,26 @@ public final class AdManager {
             }
             // The height stays within [50, maxHeight], except when maxHeight is below 50. A screen
             // 300 dp tall gives maxHeight 45, but the banner is still 50.
-            adSize = new i4.f_2(widthPixels, Math.max(Math.min(height, maxHeight), 50));
+            adSize = new com.google.android.gms.ads.AdSize(widthPixels, Math.max(Math.min(height, maxHeight), 50));
         }
-        adSize.d = true;
+        adSize.isAdaptive = true;
         adView.setAdSize(adSize);
         adView.setAdUnitId(ADMOB_BANNER_AD_UNIT_ID);
         AdRequest.Builder builder = new AdRequest.Builder();
 
         AdRequest request = new AdRequest(builder);
-        adView.a(request);
-        adView.setAdListener(new i4.c_2() {
+        adView.loadAd(request);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void M() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void c(AdLoadError adError) {
+            public void onAdFailedToLoad(LoadAdError adError) {
                 // The Audience Network banner is added to the same container after the AdMob view
                 // and kept in bannerAdView. Each failure adds another one.
                 container.addView(bannerAdView=new AdView(activity, Goldgb_plashLaunchActivity.fbBannerId, AdSize.BANNER_HEIGHT_50));
@@ -335,11 +338,11 @@ public final class AdManager {
             }
 
             @Override
-            public void e() {
+            public void onAdImpression() {
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
 
             }
         });
@@ -433,7 +436,7 @@ public final class AdManager {
                     AdRequest request = new AdRequest(requestBuilder);
                     // The fallback gets the same dialog and callback so it can close the one and
                     // release the other.
-                    InterstitialAd2.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId2, request, new SecondInterstitialLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId2, request, new SecondInterstitialLoadCallback(appCompatActivity, progressLoader, closeCallback));
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
@@ -519,7 +522,7 @@ public final class AdManager {
                     AdRequest request = new AdRequest(requestBuilder);
                     // FirstAdLoadCallback and loadedAdThree serve this second interstitial,
                     // despite their names.
-                    InterstitialAd2.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId3, request, new FirstAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId3, request, new FirstAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
@@ -604,7 +607,7 @@ public final class AdManager {
                     AdRequest request = new AdRequest(requestBuilder);
                     // SecondAdLoadCallback serves this third interstitial, so the names run one
                     // step behind.
-                    InterstitialAd2.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId4, request, new SecondAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId4, request, new SecondAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
 
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());

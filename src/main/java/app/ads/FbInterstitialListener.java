@@ -9,10 +9,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
-
-import admob.AdRequest;
-import interstitial.InterstitialAd2;
 
 /**
  * Drives a Facebook interstitial. It closes the waiting dialog once the ad is shown or dismissed,
@@ -63,7 +61,7 @@ public final class FbInterstitialListener implements InterstitialAdListener {
         Log.e("TAG", "interstitial loadAd: ad id " + Goldgb_plashLaunchActivity.googleInterstitialId1);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Falls back to the Google interstitial
-        InterstitialAd2.load(host,
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(host,
                 Goldgb_plashLaunchActivity.googleInterstitialId1, adRequest, new InterstitialLoadCallback(host, dialog, callback));
         Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
     }

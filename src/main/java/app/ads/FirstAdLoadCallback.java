@@ -5,9 +5,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import admob.AdLoadError;
-import interstitial.InterstitialAd2;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 // Shows the fallback interstitial once it has loaded, or reports back when it fails to load.
 public final class FirstAdLoadCallback extends InterstitialAdLoadCallback {
@@ -23,9 +23,9 @@ public final class FirstAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         String sb = "interstitial ad failed to load" +
-                error.message;
+                error.getMessage();
         Log.d("TAG", sb);
 
         if (this.dialog.isShowing()) {
@@ -39,9 +39,7 @@ public final class FirstAdLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
-
-        InterstitialAd2 interstitialAd = (InterstitialAd2) object;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("TAG", "interstitial onAdLoaded");
         AdManager.loadedAdThree = interstitialAd;
         // The ad is shown only when the STARTED check passes. Otherwise it stays in loadedAdThree

@@ -6,9 +6,9 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 
-import admob.AdLoadError;
-import interstitial.InterstitialAd2;
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps a loaded interstitial in AdManager.loadedAdOne and shows it. On failure it clears the slot
@@ -27,8 +27,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object ad) {
-        InterstitialAd2 interstitialAd = (InterstitialAd2) ad;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("TAG", "interstitial onAdLoaded");
         AdManager.loadedAdOne = interstitialAd;
         // Only shown while the host is at least started
@@ -41,8 +40,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError ex) {
-        Log.d("TAG", "interstitial ad failed to load" + ex.message);
+    public void onAdFailedToLoad(LoadAdError ex) {
+        Log.d("TAG", "interstitial ad failed to load" + ex.getMessage());
         // The dialog is closed before onClosed, so it never outlives a failed load.
         if (dialog.isShowing()) {
             dialog.dismiss();

@@ -2,10 +2,11 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Closes the loading dialog and reports back once the interstitial of SecondAdLoadCallback is done.
-public final class SecondAdDismissCallback extends r_2 {
+public final class SecondAdDismissCallback extends FullScreenContentCallback {
     /**
      * The dialog and callback are the ones showThirdInterstitial handed to SecondAdLoadCallback.
      */
@@ -19,14 +20,14 @@ public final class SecondAdDismissCallback extends r_2 {
      * Called when the ad was dismissed.
      */
     @Override
-    public final void e() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         if (this.loadCallback.dialog.isShowing()) {
             this.loadCallback.dialog.dismiss();
 
         }
-        // Both e() and f() clear loadedAdFour and call onClosed, so the caller resumes whether the
-        // ad closed or never appeared. g() only hides the dialog.
+        // Dismissal and a failed show both clear loadedAdFour and call onClosed, so the caller
+        // resumes whether the ad closed or never appeared. Showing only hides the dialog.
         AdManager.loadedAdFour = null;
         this.loadCallback.callback.onClosed();
 
@@ -36,7 +37,7 @@ public final class SecondAdDismissCallback extends r_2 {
      * Called when the ad failed to show.
      */
     @Override
-    public final void f() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         if (this.loadCallback.dialog.isShowing()) {
             this.loadCallback.dialog.dismiss();
@@ -50,7 +51,7 @@ public final class SecondAdDismissCallback extends r_2 {
      * Called when the ad has been shown.
      */
     @Override
-    public final void g() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
         if (this.loadCallback.dialog.isShowing()) {
             this.loadCallback.dialog.dismiss();

@@ -2,13 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for AdManager.loadedAdTwo. They reuse the dialog and close callback held
  * by the owning SecondInterstitialLoadCallback.
  */
-public final class SecondInterstitialShowCallback extends r_2 {
+public final class SecondInterstitialShowCallback extends FullScreenContentCallback {
     public final SecondInterstitialLoadCallback owner;
 
     public SecondInterstitialShowCallback(SecondInterstitialLoadCallback owner) {
@@ -16,7 +17,7 @@ public final class SecondInterstitialShowCallback extends r_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         Log.d("TAG", "The ad was shown.");
         if (owner.dialog.isShowing()) {
             owner.dialog.dismiss();
@@ -24,7 +25,7 @@ public final class SecondInterstitialShowCallback extends r_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
         if (owner.dialog.isShowing()) {
             owner.dialog.dismiss();
@@ -35,7 +36,7 @@ public final class SecondInterstitialShowCallback extends r_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         if (owner.dialog.isShowing()) {
             owner.dialog.dismiss();

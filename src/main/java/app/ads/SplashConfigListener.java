@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 
-import admob.AdRequest;
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;

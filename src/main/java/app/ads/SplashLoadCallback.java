@@ -1,36 +1,34 @@
 package app.ads;
 
-import androidx.fragment.app.r_2;
-
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 
-import admob.AdLoadError;
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows the app-open ad as soon as it loads. A failed load goes straight to scheduleNext, so the
  * splash does not wait for an ad.
  */
-public final class SplashLoadCallback extends AppOpenAd.AppOpenLoadCallback {
+public final class SplashLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final Goldgb_plashLaunchActivity activity;
-    public final r_2 showCallback;
+    public final FullScreenContentCallback showCallback;
 
     public SplashLoadCallback(Goldgb_plashLaunchActivity activity,
-                              r_2 showCallback) {
+                              FullScreenContentCallback showCallback) {
         this.activity = activity;
         this.showCallback = showCallback;
     }
 
     @Override
-    public void onAdLoaded(Object loaded) {
-        AppOpenAd ad = (AppOpenAd) loaded;
+    public void onAdLoaded(AppOpenAd ad) {
         // The callback is set before show(), so every show outcome reaches showCallback.
         ad.setFullScreenContentCallback(showCallback);
         ad.show(activity);
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         Goldgb_plashLaunchActivity.scheduleNext(activity);
     }
 }

@@ -1,14 +1,15 @@
 package app.ads;
 
-import androidx.fragment.app.r_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.lorvevia.gbversionpronew.Goldgb_plashLaunchActivity;
 
 /**
- * Both f and e continue via scheduleNext, while g does not. Leaving the splash therefore waits for
- * one of those two.
+ * A failed show and a dismissal continue via scheduleNext, while a shown ad does not. Leaving the
+ * splash therefore waits for one of those two.
  */
-public final class SplashShowCallback extends r_2 {
+public final class SplashShowCallback extends FullScreenContentCallback {
     public final Goldgb_plashLaunchActivity activity;
 
     public SplashShowCallback(Goldgb_plashLaunchActivity activity) {
@@ -16,17 +17,17 @@ public final class SplashShowCallback extends r_2 {
     }
 
     @Override
-    public void g() {
+    public void onAdShowedFullScreenContent() {
         String interstitialId = Goldgb_plashLaunchActivity.fbInterstitialId1;
     }
 
     @Override
-    public void f() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Goldgb_plashLaunchActivity.scheduleNext(activity);
     }
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         Goldgb_plashLaunchActivity.scheduleNext(activity);
     }
 }

@@ -14,11 +14,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.r_2;
 
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lorvevia.gbversionpronew.Activity.Goldgb_ReapeaterActivity;
 import com.lorvevia.gbversionpronew.Activity.Goldgb_essActivity;
 import com.lorvevia.gbversionpronew.R;
@@ -32,9 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
-
-import interstitial.InterstitialAd2;
-import interstitial.InterstitialAdLoadCallback;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {
@@ -54,15 +53,15 @@ public class AdManagerTest {
         }
     }
 
-    private static r_2 dismissCallback(InterstitialAdLoadCallback l) {
+    private static FullScreenContentCallback dismissCallback(InterstitialAdLoadCallback l) {
         if (l instanceof InterstitialLoadCallback) return new InterstitialShowCallback((InterstitialLoadCallback) l);
         if (l instanceof SecondInterstitialLoadCallback) return new SecondInterstitialShowCallback((SecondInterstitialLoadCallback) l);
         if (l instanceof FirstAdLoadCallback) return new FirstAdDismissCallback((FirstAdLoadCallback) l);
         return new SecondAdDismissCallback((SecondAdLoadCallback) l);
     }
 
-    private static InterstitialAd2 slot(int i) {
-        return new InterstitialAd2[] {AdManager.loadedAdOne, AdManager.loadedAdTwo,
+    private static com.google.android.gms.ads.interstitial.InterstitialAd slot(int i) {
+        return new com.google.android.gms.ads.interstitial.InterstitialAd[] {AdManager.loadedAdOne, AdManager.loadedAdTwo,
                 AdManager.loadedAdThree, AdManager.loadedAdFour}[i];
     }
 
@@ -82,7 +81,7 @@ public class AdManagerTest {
         Goldgb_ReapeaterActivity a = Robolectric.buildActivity(Goldgb_ReapeaterActivity.class).setup().get();
         LinearLayout container = a.findViewById(R.id.native_container);
         assertEquals(1, container.getChildCount());
-        assertTrue(container.getChildAt(0) instanceof i4.g_2);
+        assertTrue(container.getChildAt(0) instanceof AdView);
         idle(1000);
         assertEquals(2, container.getChildCount());
         assertSame(AdManager.bannerAdView, container.getChildAt(1));
@@ -138,7 +137,7 @@ public class AdManagerTest {
         for (int i = 0; i < 4; i++) {
             closed = 0;
             Dialog dialog = shownDialog(c.get());
-            InterstitialAd2 ad = new InterstitialAd2();
+            com.google.android.gms.ads.interstitial.InterstitialAd ad = new com.google.android.gms.ads.interstitial.InterstitialAd();
             loadCallback(i, c.get(), dialog).onAdLoaded(ad);
             idle(1000);
             assertSame(ad, slot(i));
@@ -149,7 +148,7 @@ public class AdManagerTest {
         for (int i = 0; i < 4; i++) {
             closed = 0;
             Dialog dialog = shownDialog(c.get());
-            loadCallback(i, c.get(), dialog).onAdLoaded(new InterstitialAd2());
+            loadCallback(i, c.get(), dialog).onAdLoaded(new com.google.android.gms.ads.interstitial.InterstitialAd());
             idle(1000);
             assertNull(slot(i));
             assertFalse(dialog.isShowing());
@@ -164,13 +163,13 @@ public class AdManagerTest {
             closed = 0;
             Dialog dialog = shownDialog(a);
             InterstitialAdLoadCallback load = loadCallback(i, a, dialog);
-            load.onAdLoaded(new InterstitialAd2());
-            r_2 dismiss = dismissCallback(load);
-            dismiss.g();
+            load.onAdLoaded(new com.google.android.gms.ads.interstitial.InterstitialAd());
+            FullScreenContentCallback dismiss = dismissCallback(load);
+            dismiss.onAdShowedFullScreenContent();
             assertFalse(dialog.isShowing());
             assertNotNull(slot(i));
             assertEquals(0, closed);
-            dismiss.e();
+            dismiss.onAdDismissedFullScreenContent();
             assertNull(slot(i));
             assertEquals(1, closed);
         }

@@ -34,7 +34,7 @@ public class Goldgb_App extends Application {
                 initManager.b.add(initCompleteListener);
                 return;
             } else if (initManager.d) {
-                initCompleteListener.a(initManager.b());
+                initCompleteListener.onInitializationComplete(initManager.b());
                 return;
             } else {
                 initManager.c = true;

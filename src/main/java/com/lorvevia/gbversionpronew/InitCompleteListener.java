@@ -2,12 +2,12 @@ package com.lorvevia.gbversionpronew;
 
 import android.util.Log;
 
-import n4.a_2;
-import n4.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class InitCompleteListener implements b_2 {
+public final class InitCompleteListener implements OnInitializationCompleteListener {
     @Override
-    public final void a(a_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
         Log.e("aaaa", "onInitializationComplete: " + status);
     }
 }

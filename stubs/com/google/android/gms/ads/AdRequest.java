@@ -1,5 +1,5 @@
-// Stand-in for AdMob's AdRequest (i4.e_2 in the first commit) and its Builder (i4.e_2.a_2).
-package admob;
+// Stand-in for AdMob's AdRequest and its Builder.
+package com.google.android.gms.ads;
 
 public final class AdRequest {
     public AdRequest(Builder builder) {

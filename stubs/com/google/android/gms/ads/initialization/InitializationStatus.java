@@ -1,7 +1,7 @@
 // Stand-in for AdMob's InitializationStatus: no adapters are started here.
-package n4;
+package com.google.android.gms.ads.initialization;
 
-public final class a_2 {
+public final class InitializationStatus {
     @Override
     public String toString() {
         return "initialized, no adapters";
