@@ -17,9 +17,9 @@ import app.client.FutureResult;
 import app.client.Request;
 import app.client.Responder;
 import app.util.ErrorMapper;
-import app.util.Log2;
+import app.util.ErrorLog;
 
-public final class Dispatcher implements Callback1, Callback2, Receiver, Handler2, Observer, Sink, Closeable, Source {
+public final class Dispatcher implements ClientCallback, ResultFetcher, Receiver, PayloadHandler, Observer, Sink, VideoMediaViewRemover, Source {
     // Selects how handle() treats the payload.
     public final int type;
     public final Object payload;
@@ -51,7 +51,7 @@ public final class Dispatcher implements Callback1, Callback2, Receiver, Handler
 
     @Override
     public final Buffer toBuffer() {
-        return new ByteBuffer2((byte[])this.payload);
+        return new ByteArrayBuffer((byte[])this.payload);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class Dispatcher implements Callback1, Callback2, Receiver, Handler
             ((RemoteCallback)this.payload).onResponse(parcelFileDescriptor);
         }
         catch(RemoteException ex) {
-            Log2.error("Service can't call client", ex);
+            ErrorLog.error("Service can't call client", ex);
         }
     }
 
@@ -87,7 +87,7 @@ public final class Dispatcher implements Callback1, Callback2, Receiver, Handler
             ((RemoteCallback)this.payload).onFailure(ErrorMapper.convert(t));
         }
         catch(RemoteException ex) {
-            Log2.error("Service can't call client", ex);
+            ErrorLog.error("Service can't call client", ex);
         }
     }
 

@@ -5,10 +5,10 @@ import android.util.Log;
 /**
  * Logging of the library pieces.
  */
-public final class Log2 {
+public final class ErrorLog {
     private static final String TAG = "App";
 
-    private Log2() {
+    private ErrorLog() {
     }
 
     public static void error(String message, Throwable t) {

@@ -5,6 +5,6 @@ import app.client.FutureResult;
 /**
  * Fetches a result for a client.
  */
-public interface Callback2 {
+public interface ResultFetcher {
     FutureResult fetchResult() throws ServiceException;
 }

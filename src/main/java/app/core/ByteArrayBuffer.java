@@ -3,10 +3,10 @@ package app.core;
 /**
  * A {@link Buffer} over a byte array.
  */
-public final class ByteBuffer2 implements Buffer {
+public final class ByteArrayBuffer implements Buffer {
     public final byte[] bytes;
 
-    public ByteBuffer2(byte[] bytes) {
+    public ByteArrayBuffer(byte[] bytes) {
         this.bytes = bytes;
     }
 }

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Closes the video media view of its host.
  */
-public interface Closeable {
+public interface VideoMediaViewRemover {
     void removeVideoMediaView();
 }

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Answers a remote client with a descriptor or an error.
  */
-public interface Callback1 {
+public interface ClientCallback {
     void sendDescriptor(Object descriptor);
 
     void sendError(Throwable t);

@@ -3,6 +3,6 @@ package app.core;
 /**
  * Handles an object by its own type.
  */
-public interface Handler2 {
+public interface PayloadHandler {
     void handle(Object o);
 }
