@@ -65,28 +65,28 @@ public class HeaderParserListTest {
 
     @Test
     public void firstDefiniteAnswerWithResetOrRewindBetweenParsers() throws Exception {
-        assertEquals(6, c_2.a(parsers(), unmarkable(), pool));
-        assertEquals(PNG, c_2.c(parsers(), unmarkable(), pool));
-        assertEquals(PNG, c_2.d(parsers(), ByteBuffer.wrap(new byte[] {9, 8, 7})));
+        assertEquals(6, HeaderParserList.getOrientation(parsers(), unmarkable(), pool));
+        assertEquals(PNG, HeaderParserList.getType(parsers(), unmarkable(), pool));
+        assertEquals(PNG, HeaderParserList.getType(parsers(), ByteBuffer.wrap(new byte[] {9, 8, 7})));
         assertEquals(Arrays.asList(9, 9, 9, 9, 9, 9), firstBytes);
     }
 
     @Test
     public void noInputOrNoAnswerGivesUnknown() throws Exception {
         List<ImageHeaderParser> none = Collections.singletonList(parser(UNKNOWN, -1));
-        assertEquals(-1, c_2.a(parsers(), null, pool));
-        assertEquals(UNKNOWN, c_2.c(parsers(), null, pool));
-        assertEquals(UNKNOWN, c_2.d(parsers(), null));
-        assertEquals(-1, c_2.a(none, unmarkable(), pool));
-        assertEquals(UNKNOWN, c_2.c(none, unmarkable(), pool));
-        assertEquals(UNKNOWN, c_2.d(none, ByteBuffer.wrap(new byte[] {1})));
-        assertEquals(-1, c_2.b(Collections.emptyList(), new b_2(unmarkable(), pool)));
-        assertEquals(UNKNOWN, c_2.e(none, new a_2(ByteBuffer.wrap(new byte[] {1}))));
+        assertEquals(-1, HeaderParserList.getOrientation(parsers(), null, pool));
+        assertEquals(UNKNOWN, HeaderParserList.getType(parsers(), null, pool));
+        assertEquals(UNKNOWN, HeaderParserList.getType(parsers(), null));
+        assertEquals(-1, HeaderParserList.getOrientation(none, unmarkable(), pool));
+        assertEquals(UNKNOWN, HeaderParserList.getType(none, unmarkable(), pool));
+        assertEquals(UNKNOWN, HeaderParserList.getType(none, ByteBuffer.wrap(new byte[] {1})));
+        assertEquals(-1, HeaderParserList.getOrientationInternal(Collections.emptyList(), new StreamOrientationReader(unmarkable(), pool)));
+        assertEquals(UNKNOWN, HeaderParserList.getTypeInternal(none, new ByteBufferTypeReader(ByteBuffer.wrap(new byte[] {1}))));
     }
 
     @Test
     public void readersGiveFirstDefiniteAnswer() throws Exception {
-        assertEquals(6, c_2.b(parsers(), new b_2(new ByteArrayInputStream(new byte[] {9, 8, 7}), pool)));
-        assertEquals(PNG, c_2.e(parsers(), new a_2(ByteBuffer.wrap(new byte[] {9, 8, 7}))));
+        assertEquals(6, HeaderParserList.getOrientationInternal(parsers(), new StreamOrientationReader(new ByteArrayInputStream(new byte[] {9, 8, 7}), pool)));
+        assertEquals(PNG, HeaderParserList.getTypeInternal(parsers(), new ByteBufferTypeReader(ByteBuffer.wrap(new byte[] {9, 8, 7}))));
     }
 }

@@ -12,16 +12,16 @@ import java.util.List;
  * Tries the header parsers in list order and returns the first definite answer, so the list order
  * sets the priority.
  */
-public final class c_2 {
+public final class HeaderParserList {
 
-    public interface a_2 {}
+    public interface OrientationReader {}
 
-    public interface b_2 {}
+    public interface TypeReader {}
 
     /**
      * Returns -1 for a null stream, for an empty list, or when every parser returns -1.
      */
-    public static int a(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
+    public static int getOrientation(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -51,7 +51,7 @@ public final class c_2 {
         return result;
     }
 
-    public static ImageHeaderParser.ImageType c(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, InputStream inputStream, ArrayPool arrayPool)
             throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -80,7 +80,7 @@ public final class c_2 {
     /**
      * Returns UNKNOWN for a null buffer or an empty list.
      */
-    public static ImageHeaderParser.ImageType d(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -103,10 +103,10 @@ public final class c_2 {
     /**
      * The list is not null-checked, and an empty list yields -1.
      */
-    public static int b(List<ImageHeaderParser> list, a_2 valueReader) throws IOException {
+    public static int getOrientationInternal(List<ImageHeaderParser> list, OrientationReader valueReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            int value = ((com.bumptech.glide.load.b_2) valueReader).a(list.get(i));
+            int value = ((StreamOrientationReader) valueReader).getOrientation(list.get(i));
             if (value != -1) {
                 return value;
             }
@@ -115,12 +115,12 @@ public final class c_2 {
     }
 
     /**
-     * Uses the same first-match rule as b(). An empty list yields UNKNOWN.
+     * Uses the same first-match rule as getOrientationInternal(). An empty list yields UNKNOWN.
      */
-    public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> list, b_2 typeReader) throws IOException {
+    public static ImageHeaderParser.ImageType getTypeInternal(List<ImageHeaderParser> list, TypeReader typeReader) throws IOException {
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            ImageHeaderParser.ImageType imageType = ((com.bumptech.glide.load.a_2) typeReader).a(list.get(i));
+            ImageHeaderParser.ImageType imageType = ((ByteBufferTypeReader) typeReader).getType(list.get(i));
             if (imageType != ImageHeaderParser.ImageType.UNKNOWN) {
                 return imageType;
             }

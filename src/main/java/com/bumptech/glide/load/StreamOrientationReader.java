@@ -6,18 +6,18 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Reads the orientation of a stream with one parser, for {@link c_2#b}.
+ * Reads the orientation of a stream with one parser, for {@link HeaderParserList#getOrientationInternal}.
  */
-public final class b_2 implements c_2.a_2 {
+public final class StreamOrientationReader implements HeaderParserList.OrientationReader {
     public final InputStream stream;
     public final ArrayPool arrayPool;
 
-    public b_2(InputStream stream, ArrayPool arrayPool) {
+    public StreamOrientationReader(InputStream stream, ArrayPool arrayPool) {
         this.stream = stream;
         this.arrayPool = arrayPool;
     }
 
-    public int a(ImageHeaderParser parser) throws IOException {
+    public int getOrientation(ImageHeaderParser parser) throws IOException {
         return parser.getOrientation(stream, arrayPool);
     }
 }
