@@ -38,9 +38,9 @@ public class RecentTabFragment extends Fragment implements RecentAdapter.Selecti
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.b_recent_fragment, container, false);
-        recyclerView = (RecyclerView) root.findViewById(R.id.recentGrid);
+        recyclerView = root.findViewById(R.id.recentGrid);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        saveLayout = (LinearLayout) root.findViewById(R.id.saveLay);
+        saveLayout = root.findViewById(R.id.saveLay);
         saveLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

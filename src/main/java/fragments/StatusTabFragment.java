@@ -47,7 +47,7 @@ public class StatusTabFragment extends Fragment {
                 }
             }
         }
-        RecyclerView grid = (RecyclerView) root.findViewById(R.id.statusGrid);
+        RecyclerView grid = root.findViewById(R.id.statusGrid);
         grid.setLayoutManager(new GridLayoutManager(getContext(), 2));
         grid.setAdapter(new ConcatAdapter(new StatusImageAdapter(images, root), new StatusAdapter(videos, root)));
         return root;

@@ -72,19 +72,19 @@ public final class FbNativeAdListener implements NativeAdListener {
             // one ad view in it.
             adContainer.removeAllViews();
             adContainer.addView(adView);
-            NativeAdLayout nativeAdLayout = (NativeAdLayout) adView.findViewById(R.id.nativview);
-            LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+            NativeAdLayout nativeAdLayout = adView.findViewById(R.id.nativview);
+            LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(activity, nativeAd, nativeAdLayout);
             adChoicesContainer.removeAllViews();
             // Index 0 places the options view ahead of anything else in the choices container.
             adChoicesContainer.addView(adOptionsView, 0);
-            MediaView iconView = (MediaView) adView.findViewById(R.id.native_ad_icon);
-            TextView titleView = (TextView) adView.findViewById(R.id.native_ad_title);
-            MediaView mediaView = (MediaView) adView.findViewById(R.id.native_ad_media);
-            TextView socialContextView = (TextView) adView.findViewById(R.id.native_ad_social_context);
-            TextView bodyView = (TextView) adView.findViewById(R.id.native_ad_body);
-            TextView sponsoredLabelView = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-            TextView callToActionView = (TextView) adView.findViewById(R.id.native_ad_call_to_action);
+            MediaView iconView = adView.findViewById(R.id.native_ad_icon);
+            TextView titleView = adView.findViewById(R.id.native_ad_title);
+            MediaView mediaView = adView.findViewById(R.id.native_ad_media);
+            TextView socialContextView = adView.findViewById(R.id.native_ad_social_context);
+            TextView bodyView = adView.findViewById(R.id.native_ad_body);
+            TextView sponsoredLabelView = adView.findViewById(R.id.native_ad_sponsored_label);
+            TextView callToActionView = adView.findViewById(R.id.native_ad_call_to_action);
             titleView.setText(nativeAd.getAdvertiserName());
             bodyView.setText(nativeAd.getAdBodyText());
             socialContextView.setText(nativeAd.getAdSocialContext());

@@ -39,9 +39,9 @@ public final class MyStatusAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            this.playButton = (ImageView) view.findViewById(R.id.play);
-            this.thumbnail = (ImageView) view.findViewById(R.id.gridImageVideo);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            this.playButton = view.findViewById(R.id.play);
+            this.thumbnail = view.findViewById(R.id.gridImageVideo);
+            this.checkBox = view.findViewById(R.id.checkbox);
         }
     }
 

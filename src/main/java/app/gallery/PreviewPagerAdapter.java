@@ -39,7 +39,7 @@ public final class PreviewPagerAdapter extends PagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, final int position) {
         View view = LayoutInflater.from(this.activity).inflate(
                 R.layout.b_preview_list_item, viewGroup, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        ImageView imageView = view.findViewById(R.id.imageView);
         View playIcon = view.findViewById(R.id.iconplayer);
         // 8 is View.GONE and 0 is View.VISIBLE.
         int visibility = 8;

@@ -40,9 +40,9 @@ public final class RecentAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            this.playButton = (ImageView) view.findViewById(R.id.play);
-            this.thumbnail = (ImageView) view.findViewById(R.id.gridImage);
-            this.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
+            this.playButton = view.findViewById(R.id.play);
+            this.thumbnail = view.findViewById(R.id.gridImage);
+            this.checkBox = view.findViewById(R.id.checkbox);
         }
     }
 

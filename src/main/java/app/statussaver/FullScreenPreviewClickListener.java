@@ -41,7 +41,7 @@ public final class FullScreenPreviewClickListener implements View.OnClickListene
         if (item.isVideo) {
             AlertDialog.Builder alert = new AlertDialog.Builder(adapter.context);
             View dialogView = LayoutInflater.from(adapter.context).inflate(R.layout.dfactual_view_video_full_screen, null);
-            FrameLayout videoViewWrapper = (FrameLayout) dialogView.findViewById(R.id.videoViewWrapper);
+            FrameLayout videoViewWrapper = dialogView.findViewById(R.id.videoViewWrapper);
 
             // A view can have only one parent, so it is detached before becoming the dialog
             // content.

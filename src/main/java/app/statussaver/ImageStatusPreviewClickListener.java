@@ -34,7 +34,7 @@ public final class ImageStatusPreviewClickListener implements View.OnClickListen
         View dialogView = LayoutInflater.from(adapter.context).inflate(R.layout.dfactual_view_image_full_screen, null);
         alert.setView(dialogView);
 
-        ImageView img = (ImageView) dialogView.findViewById(R.id.img);
+        ImageView img = dialogView.findViewById(R.id.img);
 
         Picasso.get().load(item.file).into(img, null);
         Dialog dialog = alert.create();

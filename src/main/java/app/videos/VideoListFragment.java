@@ -51,16 +51,16 @@ public class VideoListFragment extends Fragment implements MyStatusAdapter.Selec
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.b_my_status_fragment, container, false);
-        loaderLayout = (RelativeLayout) v.findViewById(R.id.loaderLay);
-        emptyLayout = (RelativeLayout) v.findViewById(R.id.emptyLay);
-        recyclerView = (RecyclerView) v.findViewById(R.id.videoGrid);
+        loaderLayout = v.findViewById(R.id.loaderLay);
+        emptyLayout = v.findViewById(R.id.emptyLay);
+        recyclerView = v.findViewById(R.id.videoGrid);
         GridLayoutManager glm = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(glm);
         // The load runs off the main thread, and its result is applied one second after it
         // finishes. The delete and select-all views below are wired up before that happens.
         new LoadVideosTask().execute();
-        actionLayout = (LinearLayout) v.findViewById(R.id.actionLay);
-        LinearLayout deleteIV = (LinearLayout) v.findViewById(R.id.deleteIV);
+        actionLayout = v.findViewById(R.id.actionLay);
+        LinearLayout deleteIV = v.findViewById(R.id.deleteIV);
         deleteIV.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 if (!VideoListFragment.this.selectedVideos.isEmpty()) {
@@ -114,7 +114,7 @@ public class VideoListFragment extends Fragment implements MyStatusAdapter.Selec
                 }
             }
         });
-        selectAllCheckBox = (CheckBox) v.findViewById(R.id.selectAll);
+        selectAllCheckBox = v.findViewById(R.id.selectAll);
         selectAllCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton compoundButton, boolean selectAll) {
                 // This reacts only to taps. The setChecked calls made elsewhere in this class do

@@ -23,14 +23,14 @@ public class Goldgb_PreviewActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.b_activity_preview);
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backIV).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
             }
         });
         images = getIntent().getParcelableArrayListExtra("images");
-        viewPager = (ViewPager) findViewById(R.id.previewPager);
+        viewPager = findViewById(R.id.previewPager);
         viewPager.setAdapter(new PreviewPagerAdapter(this, images));
         viewPager.setCurrentItem(getIntent().getIntExtra("position", 0));
     }

@@ -36,16 +36,16 @@ public class Goldgb_StatusActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.b_activity_my_status);
         new AdManager(this);
-        AdManager.showNativeAd(this, (LinearLayout) findViewById(R.id.native_container));
+        AdManager.showNativeAd(this, findViewById(R.id.native_container));
         // The language code comes from preferences and falls back to "en" when unset.
         MediaUtils.setLanguage(this, AppPreferences.get(this).getString("language", "en"));
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backIV).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Goldgb_StatusActivity.this.onBackPressed();
             }
         });
-        this.viewPager = (ViewPager) findViewById(R.id.viewpager);
+        this.viewPager = findViewById(R.id.viewpager);
         final StatusPagerAdapter statusPagerAdapter = new StatusPagerAdapter(getSupportFragmentManager());
         final PhotoListFragment photoListFragment = new PhotoListFragment();
         // fragments and pageTitles are filled in pairs, so position i in one must match position i
@@ -59,7 +59,7 @@ public class Goldgb_StatusActivity extends AppCompatActivity {
         // Tab views take their text from titles by tab position, so this order must match the
         // fragment order above.
         this.titles = new String[]{getResources().getString(R.string.photos), getResources().getString(R.string.videos)};
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tablayout);
+        TabLayout tabLayout = findViewById(R.id.tablayout);
         this.tabLayout = tabLayout;
         tabLayout.setupWithViewPager(this.viewPager);
         // The tab count equals the adapter's two pages. A page added without a matching titles
@@ -69,7 +69,7 @@ public class Goldgb_StatusActivity extends AppCompatActivity {
         }
         // The first tab starts out selected
         View tabView = LayoutInflater.from(this).inflate(R.layout.b_custom_tab, null);
-        TextView textView = (TextView) tabView.findViewById(R.id.tab);
+        TextView textView = tabView.findViewById(R.id.tab);
         textView.setText(this.titles[0]);
         textView.setTextColor(getResources().getColor(R.color.tab_txt_press));
         textView.setBackgroundResource(R.drawable.ic_gb_press_tab);
@@ -99,7 +99,7 @@ public class Goldgb_StatusActivity extends AppCompatActivity {
                 TabLayout.Tab selectedTab = Goldgb_StatusActivity.this.tabLayout.getTabAt(tab.getPosition());
                 selectedTab.setCustomView(null);
                 View selectedView = LayoutInflater.from(Goldgb_StatusActivity.this).inflate(R.layout.b_custom_tab, null);
-                TextView selectedText = (TextView) selectedView.findViewById(R.id.tab);
+                TextView selectedText = selectedView.findViewById(R.id.tab);
                 selectedText.setText(Goldgb_StatusActivity.this.titles[tab.getPosition()]);
                 selectedText.setTextColor(Goldgb_StatusActivity.this.getResources().getColor(R.color.white));
                 selectedText.setBackgroundResource(R.drawable.ic_gb_press_tab);
@@ -150,7 +150,7 @@ public class Goldgb_StatusActivity extends AppCompatActivity {
     // Builds the view of a tab in its unselected state
     public final View createTabView(int i) {
         View tabView = LayoutInflater.from(this).inflate(R.layout.b_custom_tab, null);
-        TextView textView = (TextView) tabView.findViewById(R.id.tab);
+        TextView textView = tabView.findViewById(R.id.tab);
         // i must be below titles.length.
         textView.setText(this.titles[i]);
         textView.setTextColor(getResources().getColor(R.color.bgcolor));

@@ -25,7 +25,7 @@ public class Goldgb_deoPlayerActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.b_activity_video_player);
-        ((ImageView) findViewById(R.id.backIV)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.backIV).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Goldgb_deoPlayerActivity.this.onBackPressed();
@@ -34,7 +34,7 @@ public class Goldgb_deoPlayerActivity extends AppCompatActivity {
         // The path is copied once from the static MediaUtils.videoPath when the activity is
         // created.
         this.videoPath = MediaUtils.videoPath;
-        this.videoView = (VideoView) findViewById(R.id.displayVV);
+        this.videoView = findViewById(R.id.displayVV);
         this.videoView.setVideoPath(this.videoPath);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(this.videoView);

@@ -195,7 +195,7 @@ public class Goldgb_tatusMainActivity extends AppCompatActivity {
         SlidingRootNavBuilder builder = new SlidingRootNavBuilder(this);
         builder.menuLayoutRes = R.layout.b_menu_left_drawer;
         if (builder.contentView == null) {
-            builder.contentView = (ViewGroup) findViewById(android.R.id.content);
+            builder.contentView = findViewById(android.R.id.content);
         }
         // The content frame must hold exactly one child, the layout from setContentView, because
         // that single view is moved into the drawer.

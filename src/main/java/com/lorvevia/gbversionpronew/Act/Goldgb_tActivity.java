@@ -22,10 +22,10 @@ public class Goldgb_tActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.appstudio_cctv_activity_exit);
-        exitButton = (ImageView) findViewById(R.id.exit);
+        exitButton = findViewById(R.id.exit);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
 
-        notNowButton = (ImageView) findViewById(R.id.notnow);
+        notNowButton = findViewById(R.id.notnow);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,7 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dfactual_activity_textreapeaterr);
-        ImageView backButton = (ImageView) findViewById(R.id.ll_back);
+        ImageView backButton = findViewById(R.id.ll_back);
         new AdManager(this);
         LinearLayout nativeContainer = findViewById(R.id.native_container);
         AdManager.showBannerAd(this, nativeContainer);
@@ -51,13 +51,13 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
                 onBackPressed();
             }
         });
-        this.copyButton = (ImageView) findViewById(R.id.iv_Copy);
-        this.generateButton = (RelativeLayout) findViewById(R.id.iv_GenerateArt);
-        this.shareButton = (RelativeLayout) findViewById(R.id.iv_Share);
-        this.dataInput = (EditText) findViewById(R.id.editText_data);
-        this.limitInput = (EditText) findViewById(R.id.editText_limit);
-        this.newLineCheckBox = (CheckBox) findViewById(R.id.newLine);
-        this.resultText = (TextView) findViewById(R.id.textView);
+        this.copyButton = findViewById(R.id.iv_Copy);
+        this.generateButton = findViewById(R.id.iv_GenerateArt);
+        this.shareButton = findViewById(R.id.iv_Share);
+        this.dataInput = findViewById(R.id.editText_data);
+        this.limitInput = findViewById(R.id.editText_limit);
+        this.newLineCheckBox = findViewById(R.id.newLine);
+        this.resultText = findViewById(R.id.textView);
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 String str;

@@ -62,21 +62,21 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
         setContentView(R.layout.dfactual_activity_texttoemojii);
 
         new AdManager(Goldgb_ToEmojiActivity.this);
-        AdManager.showBannerAd(Goldgb_ToEmojiActivity.this, (LinearLayout) findViewById(R.id.native_container));
+        AdManager.showBannerAd(Goldgb_ToEmojiActivity.this, findViewById(R.id.native_container));
 
-        this.setEmojiButton = (ImageView) findViewById(R.id.iv_SetEmoji);
-        this.copyButton = (ImageView) findViewById(R.id.iv_Copy);
-        this.convertButton = (RelativeLayout) findViewById(R.id.iv_Convert);
-        this.shareButton = (RelativeLayout) findViewById(R.id.iv_Share);
-        this.textOutput = (EditText) findViewById(R.id.text_TV);
-        this.inputText = (EditText) findViewById(R.id.inputEditText);
-        this.emojiInput = (EditText) findViewById(R.id.pickemo);
-        TextView textView = (TextView) findViewById(R.id.pickedemo);
+        this.setEmojiButton = findViewById(R.id.iv_SetEmoji);
+        this.copyButton = findViewById(R.id.iv_Copy);
+        this.convertButton = findViewById(R.id.iv_Convert);
+        this.shareButton = findViewById(R.id.iv_Share);
+        this.textOutput = findViewById(R.id.text_TV);
+        this.inputText = findViewById(R.id.inputEditText);
+        this.emojiInput = findViewById(R.id.pickemo);
+        TextView textView = findViewById(R.id.pickedemo);
         this.pickedEmoji = textView;
         this.skipNextChar = false;
 
 
-        ((ImageView) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onBackPressed();
             }

@@ -33,17 +33,17 @@ public class Goldgb_earchProfileActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.dfactual_activity_searchprofile);
-        ImageView imageView = (ImageView) findViewById(R.id.ll_back);
+        ImageView imageView = findViewById(R.id.ll_back);
         new AdManager(Goldgb_earchProfileActivity.this);
-        AdManager.showNativeAd(Goldgb_earchProfileActivity.this, (ViewGroup) findViewById(R.id.native_container2));
+        AdManager.showNativeAd(Goldgb_earchProfileActivity.this, findViewById(R.id.native_container2));
         imageView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onBackPressed();
             }
         });
-        this.searchProfileButton = (RelativeLayout) findViewById(R.id.ll_SearchProfile);
-        this.phoneInput = (EditText) findViewById(R.id.etNum);
-        CountryCodePicker picker = (CountryCodePicker) findViewById(R.id.ccp);
+        this.searchProfileButton = findViewById(R.id.ll_SearchProfile);
+        this.phoneInput = findViewById(R.id.etNum);
+        CountryCodePicker picker = findViewById(R.id.ccp);
         this.countryCodePicker = picker;
         // Links the field to the picker, so getFullNumber() returns the selected country code
         // joined to the typed digits.

@@ -35,12 +35,12 @@ public class Goldgb_essActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dfactual_activity_mess);
-        this.messageInput = (EditText) findViewById(R.id.edt_input);
+        this.messageInput = findViewById(R.id.edt_input);
 
         new AdManager(Goldgb_essActivity.this);
-        AdManager.showNativeAd(Goldgb_essActivity.this, (ViewGroup) findViewById(R.id.native_container));
-        this.sendButton = (RelativeLayout) findViewById(R.id.iv_SendMessage);
-        this.backButton = (ImageView) findViewById(R.id.ll_back);
+        AdManager.showNativeAd(Goldgb_essActivity.this, findViewById(R.id.native_container));
+        this.sendButton = findViewById(R.id.iv_SendMessage);
+        this.backButton = findViewById(R.id.ll_back);
         this.sendButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Goldgb_essActivity textMessageActivity = Goldgb_essActivity.this;

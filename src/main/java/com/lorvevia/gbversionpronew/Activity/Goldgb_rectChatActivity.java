@@ -37,8 +37,8 @@ public class Goldgb_rectChatActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.dfactual_activity_directchatt);
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.google_nativeads);
-        AdManager.showBannerAd(Goldgb_rectChatActivity.this, (LinearLayout) findViewById(R.id.native_container2));
+        LinearLayout linearLayout = findViewById(R.id.google_nativeads);
+        AdManager.showBannerAd(Goldgb_rectChatActivity.this, findViewById(R.id.native_container2));
         PackageManager packageManager = getPackageManager();
         boolean isInstalled = true;
         try {
@@ -49,11 +49,11 @@ public class Goldgb_rectChatActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException unused) {
             isInstalled = false;
         }
-        this.backButton = (ImageView) findViewById(R.id.ll_back);
-        this.sendButton = (RelativeLayout) findViewById(R.id.iv_SendMessage);
-        this.phoneInput = (EditText) findViewById(R.id.etNum);
-        this.messageInput = (EditText) findViewById(R.id.edt_input);
-        CountryCodePicker picker = (CountryCodePicker) findViewById(R.id.ccp);
+        this.backButton = findViewById(R.id.ll_back);
+        this.sendButton = findViewById(R.id.iv_SendMessage);
+        this.phoneInput = findViewById(R.id.etNum);
+        this.messageInput = findViewById(R.id.edt_input);
+        CountryCodePicker picker = findViewById(R.id.ccp);
         this.countryCodePicker = picker;
         picker.registerCarrierNumberEditText(this.phoneInput);
         final boolean whatsAppInstalled = isInstalled;

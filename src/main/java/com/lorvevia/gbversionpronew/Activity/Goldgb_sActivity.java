@@ -36,13 +36,13 @@ public class Goldgb_sActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dfactual_activity_blankmessage);
         new AdManager(Goldgb_sActivity.this);
-        AdManager.showBannerAd(Goldgb_sActivity.this, (LinearLayout) findViewById(R.id.native_container));
-        ((ImageView) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        AdManager.showBannerAd(Goldgb_sActivity.this, findViewById(R.id.native_container));
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 onBackPressed();
             }
         });
-        ((RelativeLayout) findViewById(R.id.iv_SendMessage)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.iv_SendMessage).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
