@@ -47,19 +47,22 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Objects;
 
-import p4.b3_2;
-import p4.c3_2;
-import p4.g0_2;
-import p4.t3_2;
-import p4.y2_2;
+import com.google.android.gms.ads.internal.client.NativeAdLoader;
+import com.google.android.gms.ads.internal.client.EmptyAdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilder;
+import com.google.android.gms.ads.internal.client.AdListenerWrapper;
+import com.google.android.gms.ads.internal.client.AdLoaderBuilderCall;
+import com.google.android.gms.ads.internal.client.ClientFactory;
+import com.google.android.gms.ads.internal.client.ClientHolder;
+import com.google.android.gms.ads.internal.client.NativeMediaContent;
 
-import app.core.a40;
-import app.core.cx1;
-import app.core.d10;
-import app.core.ea0;
-import app.core.ia0;
-import app.core.ut;
-import app.core.z30;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
+import com.google.android.gms.internal.ads.AdSizeUtil;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.ClientUtilities;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
 /**
  * Static helpers for native, banner and interstitial ads. Native and banner try AdMob first and
@@ -100,10 +103,10 @@ public final class AdManager {
 
         String unitId = Goldgb_plashLaunchActivity.googleNativeId;
         Preconditions.checkNotNull(activity, "context cannot be null");
-        p4.n_2 adClient = p4.p_2.f.b;
-        d10 adapterCreator = new d10();
+        ClientFactory adClient = ClientHolder.instance.clientFactory;
+        AdapterCreator adapterCreator = new AdapterCreator();
         Objects.requireNonNull(adClient);
-        g0_2 loaderBuilder = (g0_2) new p4.j_2(adClient, activity, unitId, adapterCreator).d(activity, false);
+        AdLoaderBuilder loaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderCall(adClient, activity, unitId, adapterCreator).call(activity, false);
 
         com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener nativeAdListener = new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
 
@@ -150,11 +153,11 @@ public final class AdManager {
                     ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
                 }
 
-                if (((z30) nativeAd).c == null) {
+                if (((NativeAdImpl) nativeAd).icon == null) {
                     nativeAdView.getIconView().setVisibility(View.GONE);
                 } else {
                     ((ImageView) nativeAdView.getIconView()).setImageDrawable(
-                            ((z30) nativeAd).c.b);
+                            ((NativeAdImpl) nativeAd).icon.drawable);
                     nativeAdView.getIconView().setVisibility(View.VISIBLE);
                 }
 
@@ -191,15 +194,15 @@ public final class AdManager {
                 nativeAdView.setNativeAd(nativeAd);
 
                 // Hand the media content's video controller over, if it has one.
-                y2_2 mediaContent = (y2_2) nativeAd.getMediaContent();
+                NativeMediaContent mediaContent = (NativeMediaContent) nativeAd.getMediaContent();
                 // A RemoteException here is only logged, because the ad is already bound and
                 // visible.
                 try {
-                    if (mediaContent.a.f() != null) {
-                        mediaContent.b.a(mediaContent.a.f());
+                    if (mediaContent.content.getVideoController() != null) {
+                        mediaContent.videoController.set(mediaContent.content.getVideoController());
                     }
                 } catch (RemoteException e) {
-                    ia0.e("Exception occurred while getting video controller", e);
+                    AdLog.error("Exception occurred while getting video controller", e);
                 }
             }
         };
@@ -207,9 +210,9 @@ public final class AdManager {
         try {
             // Each builder step catches RemoteException on its own, so failing to attach one part
             // still lets the request go out.
-            loaderBuilder.Y0(new a40(nativeAdListener));
+            loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener));
         } catch (RemoteException e) {
-            ia0.h("Failed to add google native ad listener", e);
+            AdLog.warning("Failed to add google native ad listener", e);
         }
 
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
@@ -220,9 +223,9 @@ public final class AdManager {
         NativeAdOptions adOptions = new NativeAdOptions(adOptionsBuilder);
 
         try {
-            loaderBuilder.r2(new ut(adOptions));
+            loaderBuilder.setNativeAdOptions(new NativeAdOptionsWrapper(adOptions));
         } catch (RemoteException e) {
-            ia0.h("Failed to specify native ad options", e);
+            AdLog.warning("Failed to specify native ad options", e);
         }
         AdLoader adLoader;
         AdListener adListener = new AdListener() {
@@ -235,18 +238,18 @@ public final class AdManager {
             }
         };
         try {
-            loaderBuilder.I0(new t3_2(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e) {
-            ia0.h("Failed to set AdListener.", e);
+            AdLog.warning("Failed to set AdListener.", e);
         }
         try {
-            // If building fails, a loader over an empty c3_2 is used instead. adLoader is then
+            // If building fails, a loader over an EmptyAdLoaderBuilder is used instead. adLoader is then
             // never null and the request below still runs.
-            adLoader = new AdLoader(activity, loaderBuilder.d());
+            adLoader = new AdLoader(activity, loaderBuilder.build());
         } catch (RemoteException e) {
-            ia0.e("Failed to build AdLoader.", e);
-            c3_2 emptyLoader = new c3_2();
-            adLoader = new AdLoader(activity, new b3_2(emptyLoader));
+            AdLog.error("Failed to build AdLoader.", e);
+            EmptyAdLoaderBuilder emptyLoader = new EmptyAdLoaderBuilder();
+            adLoader = new AdLoader(activity, new NativeAdLoader(emptyLoader));
         }
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
@@ -276,7 +279,7 @@ public final class AdManager {
         // The width is in dp despite its name. For example, 1080 px at density 3.0 gives 360.
         int widthPixels = (int) (outMetrics.widthPixels / outMetrics.density);
         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
-        cx1 adUtil = ea0.b;
+        AdSizeUtil adUtil = ClientUtilities.adSizeUtil;
         // Adaptive banner height from the screen height in dp.
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics displayMetrics;

@@ -7,17 +7,17 @@ import com.facebook.ads.AudienceNetworkAds;
 
 import java.util.Objects;
 
-import p4.p2_2;
-import p4.q2_2;
-import p4.r2_2;
-import p4.r_2;
-import p4.s2_2;
+import com.google.android.gms.ads.internal.client.BackgroundInitRunnable;
+import com.google.android.gms.ads.internal.client.SecondBackgroundInitRunnable;
+import com.google.android.gms.ads.internal.client.InitListener;
+import com.google.android.gms.ads.internal.client.ClientSingletons;
+import com.google.android.gms.ads.internal.client.MobileAdsInitManager;
 
-import app.core.ba0;
-import app.core.d10;
-import app.core.ia0;
-import app.core.ir;
-import app.core.ts;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdLog;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.InitSwitch;
 
 public class Goldgb_App extends Application {
     @Override
@@ -26,46 +26,46 @@ public class Goldgb_App extends Application {
         getApplicationContext();
         AudienceNetworkAds.initialize(this);
         InitCompleteListener initCompleteListener = new InitCompleteListener();
-        s2_2 initManager = s2_2.c();
+        MobileAdsInitManager initManager = MobileAdsInitManager.getInstance();
         // Only the first caller starts initialization. A caller arriving while it runs just queues
         // its listener, and one arriving after it finished gets the result at once.
-        synchronized (initManager.a) {
-            if (initManager.c) {
-                initManager.b.add(initCompleteListener);
+        synchronized (initManager.lock) {
+            if (initManager.initializing) {
+                initManager.listeners.add(initCompleteListener);
                 return;
-            } else if (initManager.d) {
-                initCompleteListener.onInitializationComplete(initManager.b());
+            } else if (initManager.initialized) {
+                initCompleteListener.onInitializationComplete(initManager.getInitializationStatus());
                 return;
             } else {
-                initManager.c = true;
-                initManager.b.add(initCompleteListener);
+                initManager.initializing = true;
+                initManager.listeners.add(initCompleteListener);
             }
         }
         // The first lock is released before the initialization itself runs
-        synchronized (initManager.e) {
+        synchronized (initManager.settingManagerLock) {
             try {
-                initManager.a(this);
-                initManager.f.o2(new r2_2(initManager));
-                initManager.f.c2(new d10());
-                Objects.requireNonNull(initManager.g);
-                Objects.requireNonNull(initManager.g);
+                initManager.ensureSettingManager(this);
+                initManager.settingManager.setInitListener(new InitListener(initManager));
+                initManager.settingManager.setAdapterCreator(new AdapterCreator());
+                Objects.requireNonNull(initManager.requestConfiguration);
+                Objects.requireNonNull(initManager.requestConfiguration);
             } catch (RemoteException e) {
-                // A RemoteException is only logged. ir.c and the thread choice below still run.
-                ia0.h("MobileAdsSettingManager initialization failed", e);
+                // A RemoteException is only logged. AdFlag.load and the thread choice below still run.
+                AdLog.warning("MobileAdsSettingManager initialization failed", e);
             }
-            ir.c(this);
-            // Both background paths also need r_2.d.c.a(ir.A8) to be true. If both flags are set,
-            // the first check wins.
-            if (((Boolean) ts.a.e()).booleanValue() && ((Boolean) r_2.d.c.a(ir.A8)).booleanValue()) {
-                ia0.b("Initializing on bg thread");
-                ba0.a.execute(new p2_2(initManager, this));
-            } else if (((Boolean) ts.b.e()).booleanValue() && ((Boolean) r_2.d.c.a(ir.A8)).booleanValue()) {
-                ba0.b.execute(new q2_2(initManager, this));
+            AdFlag.load(this);
+            // Both background paths also need the INIT_OFF_CALLING_THREAD flag to be true. If both
+            // switches are set, the first check wins.
+            if (((Boolean) InitSwitch.BACKGROUND.get()).booleanValue() && ((Boolean) ClientSingletons.instance.flags.get(AdFlag.INIT_OFF_CALLING_THREAD)).booleanValue()) {
+                AdLog.info("Initializing on bg thread");
+                AdExecutors.background.execute(new BackgroundInitRunnable(initManager, this));
+            } else if (((Boolean) InitSwitch.SECOND_BACKGROUND.get()).booleanValue() && ((Boolean) ClientSingletons.instance.flags.get(AdFlag.INIT_OFF_CALLING_THREAD)).booleanValue()) {
+                AdExecutors.secondBackground.execute(new SecondBackgroundInitRunnable(initManager, this));
             } else {
                 // In this case initialization runs inside onCreate on the main thread, still
-                // holding the lock on initManager.e.
-                ia0.b("Initializing on calling thread");
-                initManager.e(this);
+                // holding the lock on initManager.settingManagerLock.
+                AdLog.info("Initializing on calling thread");
+                initManager.initialize(this);
             }
         }
     }

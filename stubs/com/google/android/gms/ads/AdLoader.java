@@ -3,16 +3,16 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import p4.b3_2;
+import com.google.android.gms.ads.internal.client.NativeAdLoader;
 
 public final class AdLoader {
-    private final b3_2 loader;
+    private final NativeAdLoader loader;
 
-    public AdLoader(Context context, b3_2 loader) {
+    public AdLoader(Context context, NativeAdLoader loader) {
         this.loader = loader;
     }
 
     public void loadAd(AdRequest request) {
-        loader.a(request);
+        loader.loadAd(request);
     }
 }

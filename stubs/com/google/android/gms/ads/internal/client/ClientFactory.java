@@ -1,5 +1,5 @@
 // Stand-in for AdMob's client factory that native ad loader builders are made from.
-package p4;
+package com.google.android.gms.ads.internal.client;
 
-public final class n_2 {
+public final class ClientFactory {
 }

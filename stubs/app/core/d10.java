@@ -1,5 +1,0 @@
-// Stand-in for AdMob's mediation adapter creator.
-package app.core;
-
-public final class d10 {
-}
