@@ -57,9 +57,7 @@ import com.google.android.gms.ads.internal.client.ClientHolder;
 import com.google.android.gms.ads.internal.client.NativeMediaContent;
 
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
-import com.google.android.gms.internal.ads.AdSizeUtil;
 import com.google.android.gms.internal.ads.AdapterCreator;
-import com.google.android.gms.internal.ads.ClientUtilities;
 import com.google.android.gms.internal.ads.AdLog;
 import com.google.android.gms.internal.ads.NativeAdOptionsWrapper;
 import com.google.android.gms.internal.ads.NativeAdImpl;
@@ -279,7 +277,6 @@ public final class AdManager {
         // The width is in dp despite its name. For example, 1080 px at density 3.0 gives 360.
         int widthPixels = (int) (outMetrics.widthPixels / outMetrics.density);
         com.google.android.gms.ads.AdSize adSize = com.google.android.gms.ads.AdSize.BANNER;
-        AdSizeUtil adUtil = ClientUtilities.adSizeUtil;
         // Adaptive banner height from the screen height in dp.
         Resources resources = (activity.getApplicationContext() != null ? activity.getApplicationContext() : activity).getResources();
         DisplayMetrics displayMetrics;
@@ -367,7 +364,7 @@ public final class AdManager {
             if (conn != null) {
                 // On API 29 and later only cellular, Wi-Fi and Ethernet transports count. A
                 // network with any other transport alone reports false.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     NetworkCapabilities capabilities = conn.getNetworkCapabilities(conn.getActiveNetwork());
                     return capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                             capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
@@ -425,9 +422,6 @@ public final class AdManager {
                     interstitialAdTwo = null;
                     ad.destroy();
                     // Interstitial ad failed to load, fall back to AdMob
-                    AppCompatActivity appCompatActivity = activity;
-                    Dialog progressLoader = dialog;
-                    CloseCallback closeCallback = callback;
 
 
                     String message = "interstitial loadAd: ad id " +
@@ -439,7 +433,7 @@ public final class AdManager {
                     AdRequest request = new AdRequest(requestBuilder);
                     // The fallback gets the same dialog and callback so it can close the one and
                     // release the other.
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId2, request, new SecondInterstitialLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Goldgb_plashLaunchActivity.googleInterstitialId2, request, new SecondInterstitialLoadCallback(activity, dialog, callback));
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
@@ -511,9 +505,6 @@ public final class AdManager {
                     ad.destroy();
                     // Interstitial ad failed to load, fall back to AdMob
 
-                    AppCompatActivity appCompatActivity = activity;
-                    Dialog progressLoader = dialog;
-                    CloseCallback closeCallback = callback;
 
 
                     String message = "interstitial loadAd: ad id " +
@@ -525,7 +516,7 @@ public final class AdManager {
                     AdRequest request = new AdRequest(requestBuilder);
                     // FirstAdLoadCallback and loadedAdThree serve this second interstitial,
                     // despite their names.
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId3, request, new FirstAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Goldgb_plashLaunchActivity.googleInterstitialId3, request, new FirstAdLoadCallback(activity, dialog, callback));
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());
                 }
@@ -596,9 +587,6 @@ public final class AdManager {
                     ad.destroy();
                     // Interstitial ad failed to load, fall back to AdMob
 
-                    AppCompatActivity appCompatActivity = activity;
-                    Dialog progressLoader = dialog;
-                    CloseCallback closeCallback = callback;
 
 
                     String message = "interstitial loadAd: ad id " +
@@ -610,7 +598,7 @@ public final class AdManager {
                     AdRequest request = new AdRequest(requestBuilder);
                     // SecondAdLoadCallback serves this third interstitial, so the names run one
                     // step behind.
-                    com.google.android.gms.ads.interstitial.InterstitialAd.load(appCompatActivity, Goldgb_plashLaunchActivity.googleInterstitialId4, request, new SecondAdLoadCallback(appCompatActivity, progressLoader, closeCallback));
+                    com.google.android.gms.ads.interstitial.InterstitialAd.load(activity, Goldgb_plashLaunchActivity.googleInterstitialId4, request, new SecondAdLoadCallback(activity, dialog, callback));
 
 
                     Log.e("--devlog--", "Interstitial ad failed to load: 222" + adError.getErrorMessage());

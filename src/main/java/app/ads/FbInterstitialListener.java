@@ -55,9 +55,6 @@ public final class FbInterstitialListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         AdManager.interstitialAdOne = null;
         ad.destroy();
-        AppCompatActivity host = this.host;
-        Dialog dialog = this.dialog;
-        AdManager.CloseCallback callback = this.callback;
         Log.e("TAG", "interstitial loadAd: ad id " + Goldgb_plashLaunchActivity.googleInterstitialId1);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         // Falls back to the Google interstitial

@@ -71,14 +71,13 @@ public final class SplashConfigListener implements OnCompleteListener<Boolean> {
                 Goldgb_plashLaunchActivity.appOpenId);
 
         // load ads
-        Goldgb_plashLaunchActivity host = activity;
-        SplashShowCallback showCallback = new SplashShowCallback(host);
+        SplashShowCallback showCallback = new SplashShowCallback(activity);
         // The load callback is kept on the activity, so the activity holds a reference to it while
         // the load is pending.
-        host.remoteConfigHolder = new SplashLoadCallback(host, showCallback);
+        activity.appOpenLoadCallback = new SplashLoadCallback(activity, showCallback);
         AdRequest request = new AdRequest(new AdRequest.Builder());
-        AppOpenAd.load(host, Goldgb_plashLaunchActivity.appOpenId, request,
-                host.remoteConfigHolder);
+        AppOpenAd.load(activity, Goldgb_plashLaunchActivity.appOpenId, request,
+                activity.appOpenLoadCallback);
 
     }
 }

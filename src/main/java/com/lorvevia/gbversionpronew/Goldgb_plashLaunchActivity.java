@@ -35,7 +35,7 @@ public class Goldgb_plashLaunchActivity extends AppCompatActivity {
     public static String googleBannerId;
     public static String appOpenId;
 
-    public SplashLoadCallback remoteConfigHolder;
+    public SplashLoadCallback appOpenLoadCallback;
 
 
     @Override

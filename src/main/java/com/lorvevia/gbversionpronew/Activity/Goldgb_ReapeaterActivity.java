@@ -70,7 +70,7 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
                     str = "Copied to Clipboard";
                 }
                 // Flag 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), str, 0).show();
+                Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
             }
         });
         this.generateButton.setOnClickListener(new View.OnClickListener() {
@@ -87,7 +87,7 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
                     }
                     Goldgb_ReapeaterActivity.this.resultText.setText(TextRepeater.repeatText(Goldgb_ReapeaterActivity.this.dataInput.getText().toString(), Integer.parseInt(Goldgb_ReapeaterActivity.this.limitInput.getText().toString()), false));
                 } catch (Exception e) {
-                    Toast.makeText(Goldgb_ReapeaterActivity.this, "Please Enter All Requirement", 0).show();
+                    Toast.makeText(Goldgb_ReapeaterActivity.this, "Please Enter All Requirement", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -96,7 +96,7 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
                 PackageManager packageManager = Goldgb_ReapeaterActivity.this.getPackageManager();
                 try {
                     if (Goldgb_ReapeaterActivity.this.resultText.getText().toString().isEmpty()) {
-                        Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), "First convert something", 0).show();
+                        Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), "First convert something", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -109,7 +109,7 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
                     // The intent is pinned to WhatsApp, so the chooser offers only that app.
                     Goldgb_ReapeaterActivity.this.startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (PackageManager.NameNotFoundException e) {
-                    Toast.makeText(Goldgb_ReapeaterActivity.this, "WhatsApp not Installed", 0).show();
+                    Toast.makeText(Goldgb_ReapeaterActivity.this, "WhatsApp not Installed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
