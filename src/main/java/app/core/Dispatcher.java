@@ -34,13 +34,13 @@ public final class Dispatcher implements ClientCallback, ResultFetcher, Receiver
         this.payload = payload;
     }
 
-    public Dispatcher(RemoteCallback p0) {
-        this.payload = p0;
+    public Dispatcher(RemoteCallback callback) {
+        this.payload = callback;
         this.type = 4;
     }
 
-    public Dispatcher(ListenerTarget p0) {
-        this.payload = p0;
+    public Dispatcher(ListenerTarget target) {
+        this.payload = target;
         this.type = 8;
     }
 

@@ -91,8 +91,8 @@ public class VideoListFragment extends Fragment implements MyStatusAdapter.Selec
                                     }
                                     // Items whose file could not be deleted stay in the list.
                                     selectedVideos.clear();
-                                    for (MediaItem v2 : deletedImages) {
-                                        videos.remove(v2);
+                                    for (MediaItem deletedVideo : deletedImages) {
+                                        videos.remove(deletedVideo);
                                     }
                                     adapter.notifyDataSetChanged();
                                     if (deleteState == 0) {
@@ -137,17 +137,17 @@ public class VideoListFragment extends Fragment implements MyStatusAdapter.Selec
                         }
                     }
                     if (selectAll2) {
-                        for (int i2 = 0; i2 < videos.size(); i2++) {
-                            if (videos.get(i2) != null) {
-                                videos.get(i2).selected = true;
-                                selectedVideos.add(videos.get(i2));
+                        for (int index = 0; index < videos.size(); index++) {
+                            if (videos.get(index) != null) {
+                                videos.get(index).selected = true;
+                                selectedVideos.add(videos.get(index));
                             }
                         }
                         selectAllCheckBox.setChecked(true);
                     } else {
-                        for (int i3 = 0; i3 < videos.size(); i3++) {
-                            if (videos.get(i3) != null) {
-                                videos.get(i3).selected = false;
+                        for (int index = 0; index < videos.size(); index++) {
+                            if (videos.get(index) != null) {
+                                videos.get(index).selected = false;
                             }
                         }
                         actionLayout.setVisibility(View.GONE);

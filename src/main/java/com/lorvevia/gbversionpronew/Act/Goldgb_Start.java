@@ -56,7 +56,7 @@ public class Goldgb_Start extends AppCompatActivity{
             public void onClick(View v) {
 
                 Uri uri = Uri.parse("market://details?id=" + getPackageName());
-                Intent gotoMarket = new Intent("android.intent.action.VIEW", uri);
+                Intent gotoMarket = new Intent(Intent.ACTION_VIEW, uri);
 
                 // Devices without an app for market: links throw ActivityNotFoundException here.
                 // The user gets a toast instead of a crash.
@@ -72,8 +72,8 @@ public class Goldgb_Start extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                 Uri intentUri = Uri.parse("https://policy.example/home");
-                Intent i1 = new Intent("android.intent.action.VIEW", intentUri);
-                startActivity(i1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, intentUri);
+                startActivity(intent);
             }
         });
         shareButton.setOnClickListener(new View.OnClickListener() {

@@ -60,17 +60,17 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
         this.resultText = findViewById(R.id.textView);
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                String str;
+                String message;
                 // With nothing generated yet, the user gets a hint instead of an empty string
                 // being put on the clipboard.
                 if (Goldgb_ReapeaterActivity.this.resultText.getText().toString().isEmpty()) {
-                    str = "First convert something";
+                    message = "First convert something";
                 } else {
                     ((ClipboardManager) Goldgb_ReapeaterActivity.this.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(null, Goldgb_ReapeaterActivity.this.resultText.getText().toString()));
-                    str = "Copied to Clipboard";
+                    message = "Copied to Clipboard";
                 }
                 // Flag 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), str, Toast.LENGTH_SHORT).show();
+                Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), message, Toast.LENGTH_SHORT).show();
             }
         });
         this.generateButton.setOnClickListener(new View.OnClickListener() {
@@ -99,13 +99,13 @@ public class Goldgb_ReapeaterActivity extends AppCompatActivity  {
                         Toast.makeText(Goldgb_ReapeaterActivity.this.getApplicationContext(), "First convert something", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     // This acts as an install check. If WhatsApp is missing, NameNotFoundException
                     // is thrown before the intent is started, and the toast below is shown.
                     packageManager.getPackageInfo("com.whatsapp", 0);
                     intent.setPackage("com.whatsapp");
-                    intent.putExtra("android.intent.extra.TEXT", Goldgb_ReapeaterActivity.this.resultText.getText().toString());
+                    intent.putExtra(Intent.EXTRA_TEXT, Goldgb_ReapeaterActivity.this.resultText.getText().toString());
                     // The intent is pinned to WhatsApp, so the chooser offers only that app.
                     Goldgb_ReapeaterActivity.this.startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (PackageManager.NameNotFoundException e) {

@@ -204,13 +204,13 @@ public class Goldgb_ToEmojiActivity extends AppCompatActivity {
                         Toast.makeText(Goldgb_ToEmojiActivity.this.getApplicationContext(), "First convert something", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     // Throws NameNotFoundException when WhatsApp is absent. The catch then shows
                     // the toast and no chooser opens.
                     packageManager.getPackageInfo(whatsAppPackage, 0);
                     intent.setPackage(whatsAppPackage);
-                    intent.putExtra("android.intent.extra.TEXT", Goldgb_ToEmojiActivity.this.textOutput.getText().toString());
+                    intent.putExtra(Intent.EXTRA_TEXT, Goldgb_ToEmojiActivity.this.textOutput.getText().toString());
                     Goldgb_ToEmojiActivity.this.startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (PackageManager.NameNotFoundException unused) {
                     Toast.makeText(Goldgb_ToEmojiActivity.this, notInstalledMessage, Toast.LENGTH_SHORT).show();

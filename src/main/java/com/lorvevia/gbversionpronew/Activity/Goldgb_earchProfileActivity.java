@@ -52,7 +52,7 @@ public class Goldgb_earchProfileActivity extends AppCompatActivity {
             public final void onClick(View view) {
                 // No package is set, so any app that handles the https link may open it, WhatsApp
                 // or a browser. The number is not checked and may be empty.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + Goldgb_earchProfileActivity.this.countryCodePicker.getFullNumber()));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + Goldgb_earchProfileActivity.this.countryCodePicker.getFullNumber()));
                 Goldgb_earchProfileActivity.this.startActivity(intent);
             }
         });

@@ -55,14 +55,14 @@ public class Goldgb_essActivity extends AppCompatActivity {
                     PackageManager packageManager = textMessageActivity2.getPackageManager();
                     String whatsAppPackage = "com.whatsapp";
                     try {
-                        Intent intent = new Intent("android.intent.action.SEND");
+                        Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
                         // Must run before setPackage. When WhatsApp is absent it throws
                         // NameNotFoundException here, which ends in the long toast instead of a
                         // chooser.
                         packageManager.getPackageInfo(whatsAppPackage, 0);
                         intent.setPackage(whatsAppPackage);
-                        intent.putExtra("android.intent.extra.TEXT", message);
+                        intent.putExtra(Intent.EXTRA_TEXT, message);
                         textMessageActivity2.startActivity(Intent.createChooser(intent, "Share with"));
                     } catch (PackageManager.NameNotFoundException unused) {
                         Toast.makeText(textMessageActivity2, "WhatsApp not Installed", Toast.LENGTH_LONG).show();

@@ -70,7 +70,7 @@ public class Goldgb_rectChatActivity extends AppCompatActivity {
                         String fullNumber = directChat.countryCodePicker.getFullNumber();
                         // Uri.encode keeps spaces and '&' inside the text parameter, e.g. "hi &
                         // bye" becomes "hi%20%26%20bye". The number is appended without encoding.
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=" + fullNumber + "&text=" + Uri.encode(directChat.messageInput.getText().toString())));
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=" + fullNumber + "&text=" + Uri.encode(directChat.messageInput.getText().toString())));
                         // Checked a second time at click. If WhatsApp was removed after onCreate,
                         // the exception is only logged and the user sees nothing.
                         packageManager.getPackageInfo(whatsAppPackage, 0);

@@ -45,11 +45,11 @@ public class Goldgb_sActivity extends AppCompatActivity {
         findViewById(R.id.iv_SendMessage).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     getPackageManager().getPackageInfo("com.whatsapp", 0);
                     intent.setPackage("com.whatsapp");
-                    intent.putExtra("android.intent.extra.TEXT", BLANK_MESSAGE);
+                    intent.putExtra(Intent.EXTRA_TEXT, BLANK_MESSAGE);
                     startActivity(Intent.createChooser(intent, "Share with"));
                 } catch (PackageManager.NameNotFoundException unused) {
                     Toast.makeText(Goldgb_sActivity.this, "WhatsApp not Installed", Toast.LENGTH_LONG).show();
