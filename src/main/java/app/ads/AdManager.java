@@ -241,8 +241,8 @@ public final class AdManager {
             AdLog.warning("Failed to set AdListener.", e);
         }
         try {
-            // If building fails, a loader over an EmptyAdLoaderBuilder is used instead. adLoader is then
-            // never null and the request below still runs.
+            // If building fails, a loader over an EmptyAdLoaderBuilder is used instead. adLoader is
+            // then never null and the request below still runs.
             adLoader = new AdLoader(activity, loaderBuilder.build());
         } catch (RemoteException e) {
             AdLog.error("Failed to build AdLoader.", e);

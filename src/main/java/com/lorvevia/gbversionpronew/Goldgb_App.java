@@ -8,7 +8,6 @@ import com.facebook.ads.AudienceNetworkAds;
 import java.util.Objects;
 
 import com.google.android.gms.ads.internal.client.BackgroundInitRunnable;
-import com.google.android.gms.ads.internal.client.SecondBackgroundInitRunnable;
 import com.google.android.gms.ads.internal.client.InitListener;
 import com.google.android.gms.ads.internal.client.ClientSingletons;
 import com.google.android.gms.ads.internal.client.MobileAdsInitManager;
@@ -60,7 +59,7 @@ public class Goldgb_App extends Application {
                 AdLog.info("Initializing on bg thread");
                 AdExecutors.background.execute(new BackgroundInitRunnable(initManager, this));
             } else if (((Boolean) InitSwitch.SECOND_BACKGROUND.get()).booleanValue() && ((Boolean) ClientSingletons.instance.flags.get(AdFlag.INIT_OFF_CALLING_THREAD)).booleanValue()) {
-                AdExecutors.secondBackground.execute(new SecondBackgroundInitRunnable(initManager, this));
+                AdExecutors.secondBackground.execute(new BackgroundInitRunnable(initManager, this));
             } else {
                 // In this case initialization runs inside onCreate on the main thread, still
                 // holding the lock on initManager.settingManagerLock.

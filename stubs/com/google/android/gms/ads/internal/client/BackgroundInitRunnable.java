@@ -1,4 +1,4 @@
-// Stand-in for AdMob's runnable that initialises on a background thread.
+// Stand-in for AdMob's runnables that initialise on a background thread (either background path).
 package com.google.android.gms.ads.internal.client;
 
 import android.content.Context;
